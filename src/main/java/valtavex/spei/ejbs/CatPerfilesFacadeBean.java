@@ -1,0 +1,190 @@
+package valtavex.spei.ejbs;
+
+import valtavex.spei.clases.values.OpcionValue;
+import valtavex.spei.clases.values.PerfilValue;
+import valtavex.spei.dao.Foliador;
+import valtavex.spei.dao.OpcionesDAO;
+import valtavex.spei.dao.PerfilesDAO;
+import valtavex.spei.dao.UsuariosDAO;
+
+import com.bea.utiles.Utils;
+
+import java.util.Vector;
+
+import javax.ejb.CreateException;
+import javax.ejb.SessionBean;
+import javax.ejb.SessionContext;
+
+/**
+ * Each method builds new DAOs per call and turns any exception into null or false, so callers
+ * cannot tell a failure from a null DAO result.
+ */
+public class CatPerfilesFacadeBean implements SessionBean {
+
+	SessionContext sessionContext;
+
+	public void ejbCreate() throws CreateException {
+	}
+
+	public void ejbRemove() {
+	}
+
+	public void ejbActivate() {
+	}
+
+	public void ejbPassivate() {
+	}
+
+	public void setSessionContext(SessionContext sessionContext) {
+		this.sessionContext = sessionContext;
+	}
+
+	/**
+	 * Obtiene un folio nuevo para el perfil e invoca metodo para insertarlo
+	 * 
+	 * @param perfil
+	 * @param usuario
+	 * @return true si se inserto el perfil
+	 */
+	public boolean InsertaPerfil(PerfilValue perfil, String usuario) {
+		Utils.log("Entrando a insercion de perfiles ....");
+		try {
+			PerfilesDAO perDao = new PerfilesDAO();
+			
+			// The caller's rol clave is always replaced by a fresh folio before insertion; if
+			// obtaining the folio fails, nothing is inserted and false is returned.
+			perfil.setRolClave(new Foliador().obtenFolio(new Integer(10)));
+			Utils.log("El folio a ingresar den perfiles es : "+perfil.getRolClave());
+			return perDao.InsertaPerfil(perfil);
+		} catch (Exception e) {
+		}
+		return false;
+	}
+
+	/**
+	 * Invoca metodo para seleccionar perfiles dentro de la BD, junto con su
+	 * numero de usuarios
+	 * 
+	 * @param perfil
+	 * @return
+	 */
+	public PerfilValue[] ConsultaPerfiles(PerfilValue perfil) {
+		Utils.log("Entrando a consulta perfiles ....");
+		PerfilesDAO perDao;
+		PerfilValue[] perSalida = null;
+		try {
+			perDao = new PerfilesDAO();
+			perSalida = perDao.ConsultaPerfiles(perfil);
+			UsuariosDAO usuDao = new UsuariosDAO();
+			if (perSalida != null) {
+				// The return value is ignored, so the user counts reach the caller only through
+				// the array elements passed in.
+				usuDao.ConsultaNoUsuariosXRol(perSalida);
+			}
+		} catch (Exception e) {
+			// A failure while counting users also discards profiles already read, so the caller
+			// gets null rather than partial data.
+			perSalida = null;
+		}
+		return perSalida;
+
+	}
+
+	public OpcionValue[] ConsultaPerfilesPorUsuario(String usuario) {
+		Utils.log("Entrando a consulta de perfiles por usuario ....");
+		PerfilesDAO perDao;
+		OpcionValue[] perSalida = null;
+		try {
+			perDao = new PerfilesDAO();
+			perSalida = perDao.ConsultaPerfilesPorUsuario(usuario);
+		} catch (Exception e) {
+			perSalida = null;
+		}
+		return perSalida;
+
+	}
+	
+	public String ObtenQuery(PerfilValue perfil) {
+		PerfilesDAO perDao;
+		String perSalida = null;
+		try {
+			perDao = new PerfilesDAO();
+			perSalida = perDao.ObtenQuery(perfil);
+			
+		} catch (Exception e) {
+			perSalida = null;
+		}
+		return perSalida;
+
+	}
+
+	/**
+	 * Sin implementar; siempre regresa null
+	 * 
+	 * @param perfil
+	 * @return
+	 */
+	public PerfilValue ConsultaDetallePerfil(PerfilValue perfil) {
+		return null;
+	}
+
+	public boolean ActualizaPerfil(PerfilValue perfil, String usuario) {
+		Utils.log("Entrando a insercion de perfiles ....");
+		try {
+			PerfilesDAO perDao = new PerfilesDAO();
+			return perDao.ActualizaPerfil(perfil);
+		} catch (Exception e) {
+		}
+		return false;
+	}
+
+	public OpcionValue[] ConsultaOpciones() {
+		Utils.log("Entrando a consulta de opciones ....");
+		OpcionesDAO opDao;
+		try {
+			opDao = new OpcionesDAO();
+			return opDao.ConsultaOpciones();
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public OpcionValue[] ConsultaOpcionesPorPerfil(PerfilValue perfil) {
+		Utils.log("Entrando a consulta de opciones por perfil ....");
+		OpcionesDAO opDao;
+		try {
+			opDao = new OpcionesDAO();
+			return opDao.ConsultaOpcionesPorPerfil(perfil);
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public boolean InsertaOpcionesPorPerfil(PerfilValue perfil, Vector opciones) {
+		Utils.log("Entrando a inserta de opciones por perfil ....");
+		OpcionesDAO opDao;
+		try {
+			opDao = new OpcionesDAO();
+			return opDao.InsertaOpcionesPorPerfil(perfil, opciones);
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	public boolean EliminaPerfil(PerfilValue perfil) {
+		boolean bSalida = false;
+		try {
+			PerfilesDAO perDao = new PerfilesDAO();
+			OpcionesDAO oDao = new OpcionesDAO();
+			
+			// Primero se eliminan las opciones asociadas al perfil
+			oDao.EliminaPorPerfil(perfil.getRolClave());
+
+			// Options go first and in a separate call, so if they are removed and this delete then
+			// fails, false is returned with the options already gone.
+			bSalida = perDao.EliminaPerfil(perfil);
+		} catch (Exception e) {
+		}
+		return bSalida;
+	}
+}
