@@ -118,6 +118,35 @@ public class TiposPagoOpcDAO extends DAO {
         return exito;
     }
     
+    /**
+     * Sets the optional payment type of the institution given in the value.
+     */
+    public boolean ActualizaTiposPagoOpc(TipoPagoOpcValue tpEntrada) throws SQLException{
+        boolean exito = true;
+        
+        String sSql = null;
+        
+        try {
+            /*
+             * Creamos una conexion.
+             */
+            cn = creaConexion();
+            sSql = "UPDATE bmx_pag_opcionales SET tp_clave = ? WHERE ins_clave = ?";
+            ps = cn.prepareStatement(sSql);
+            ps.setInt(1, tpEntrada.getTpClave());
+            ps.setInt(2, tpEntrada.getInsClave());
+            exito = ps.executeUpdate() > 0;
+        } catch (Exception ex) {
+            Utils.log( "Error dentro del Objeto DAO...!!!" );            
+            ex.printStackTrace();
+            exito = false;
+        } finally {
+            cierraConexion();
+        }
+        
+        return exito;
+    }
+    
     public boolean EliminaTiposPagoOpc() throws SQLException{
         boolean exito = true;
         
