@@ -537,7 +537,7 @@ public class ReglasDAO extends DAO {
                 sSql.append("INSERT INTO bmx_reglas (reg_preautoriza, reg_monto_preautoriza,");
                 sSql.append("reg_verif_importes, reg_porc_verificacion, reg_mensaje_saldo,");
                 sSql.append("reg_activa_iva, reg_intervalo_envio, reg_hora_inicio_envio,");
-                sSql.append("reg_ref_numerica, reg_rastreo, reg_prefijo_cve, reg_max_evios");
+                sSql.append("reg_ref_numerica, reg_rastreo, reg_prefijo_cve, reg_max_envios");
                 sSql.append(", reg_cfrm_pw, reg_max_lecturas, reg_alarm_liq, reg_alarm_dev, reg_alarm_ope, reg_monto_min_preauto,reg_causa_dev_auto_dup");
                 // getRegMaxSesiones must not be null here. A null throws, the catch below leaves
                 // the result null, and InsertaRegla then returns false without touching the
@@ -665,6 +665,7 @@ public class ReglasDAO extends DAO {
                 } else {
                     sSql.append("null");
                 }
+                if (-1 != reg.getRegMaxSesiones().intValue()) {
                     if (reg.getRegAlarmHost() != null) {
                         if (-1 != reg.getRegAlarmHost().intValue()) {
                             sSql.append(',');
@@ -685,13 +686,13 @@ public class ReglasDAO extends DAO {
                                     && (reg.getRegRefreshTime().toString()
                                                     .compareTo(String.valueOf(-1)) != 0)) {
                         sSql.append(reg.getRegRefreshTime());
+                        sSql.append(',');
                     }
 
                     if (reg.getRegValPwdAnt() != null
                                     && (reg.getRegValPwdAnt().toString()
                                                     .compareTo(String.valueOf(-1)) != 0)) {
                         sSql.append(reg.getRegValPwdAnt());
-                        sSql.append(',');
                     }
                 
                     if(reg.getRegMaxSesiones()!=null){
@@ -717,6 +718,7 @@ public class ReglasDAO extends DAO {
                     sSql.append(',');
                 if (reg.getRegHabilitaAlarma() != null && (reg.getRegHabilitaAlarma().compareTo(String.valueOf(-1)) != 0)) {
                     sSql.append('\'').append(escapaComillas(reg.getRegHabilitaAlarma())).append('\'');
+                }
                 }
                 sSql.append(')');
 

@@ -97,6 +97,13 @@ public class CatReglasFacadeBean
   public boolean InsertaRegla(ReglaValue regla, String usuario)
   {
     boolean insertar = false;
+    try {
+      ReglasDAO dao = new ReglasDAO();
+      dao.BorraRegla();
+      insertar = dao.InsertaRegla(regla);
+    } catch (Exception e) {
+      Utils.log("InsertaRegla()  ERROR usuario:" + usuario + "  regla:" + regla, 2, e);
+    }
     return insertar;
   }
 
