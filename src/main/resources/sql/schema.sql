@@ -256,7 +256,8 @@ CREATE TABLE bmx_opciones (
     opc_clave                    integer,
     opc_descripcion              varchar(255),
     opc_id_menu                  integer,
-    opc_liga                     varchar(255)
+    opc_liga                     varchar(255),
+    opc_req_cert                 varchar(255)
 );
 
 DROP TABLE IF EXISTS bmx_operaciones CASCADE;
@@ -264,6 +265,7 @@ CREATE TABLE bmx_operaciones (
     cer_serie                    varchar(255),
     err_clave                    integer,
     ins_clave                    integer,
+    op_folio                     integer,
     ope_afecta_sal               integer,
     ope_cert_firmante            varchar(255),
     ope_edo_receptivo            varchar(255),
@@ -587,7 +589,7 @@ CREATE TABLE bmx_usuarios (
     usu_monto_captura            numeric(19,2),
     usu_monto_autoriza           numeric(19,2),
     usu_conexion_bm              varchar(255),
-    usu_venc_contrasena          varchar(255)
+    usu_venc_contrasena          integer
 );
 
 DROP TABLE IF EXISTS bmx_usuarios_jn CASCADE;

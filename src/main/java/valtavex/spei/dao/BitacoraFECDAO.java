@@ -51,12 +51,12 @@ public class BitacoraFECDAO extends DAO{
             while (rs.next()) {
                 BitacoraFECValue bitFecSalida =new BitacoraFECValue();
                 bitFecSalida.setFechaActual(new Integer(rs.getInt("bf_fecha_actual")));
-                bitFecSalida.setFechaUltConOk(new Integer(rs.getInt("FECHA_CON_OK")));
-                bitFecSalida.setHoraUltConOk(new Integer(rs.getInt("HORA_CON_OK")));
-                bitFecSalida.setFechaUltConEr(new Integer(rs.getInt("FECHA_CON_ER")));
-                bitFecSalida.setHoraUltConEr(new Integer(rs.getInt("HORA_CON_ER")));
-                bitFecSalida.setNumIntConEr(new Short(rs.getShort("INTENTOS_CON_ER")));
-                bitFecSalida.setIpUltConEr(rs.getString("IP_CON_ER"));
+                bitFecSalida.setFechaUltConOk(new Integer(rs.getInt("bf_fecha_con_ok")));
+                bitFecSalida.setHoraUltConOk(new Integer(rs.getInt("bf_hora_con_ok")));
+                bitFecSalida.setFechaUltConEr(new Integer(rs.getInt("bf_fecha_con_er")));
+                bitFecSalida.setHoraUltConEr(new Integer(rs.getInt("bf_hora_con_er")));
+                bitFecSalida.setNumIntConEr(new Short(rs.getShort("bf_intentos_con_er")));
+                bitFecSalida.setIpUltConEr(rs.getString("bf_ip_con_er"));
                 bitFecSalida.setCausaDesconSpei(rs.getString("bf_causa_descon_spei"));
                 bitFecSalida.setHoraConSpei(new Integer(rs.getInt("bf_hora_con_spei")));
                 bitFecSalida.setHoraDesconSpei(new Integer(rs.getInt("bf_hora_descon_spei")));
