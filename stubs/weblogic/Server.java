@@ -78,6 +78,7 @@ public final class Server
         ctx.rebind("java:comp/env/jms/XMLQUEUE", new ActiveMQQueue("XMLQUEUE"));
 
         deploy(ctx);
+        deployMessageDriven(ctx);
         started = true;
     }
 
@@ -152,6 +153,46 @@ public final class Server
                 return name.substring(0, name.length() - 6).replace('/', '.');
         }
         throw new ClassNotFoundException(ejbClass + "_*" + suffix);
+    }
+
+    // --- Message-driven beans -------------------------------------------------------------
+    // Each <message-driven> of ejb-jar.xml: one bean instance gets its MessageDrivenContext and
+    // ejbCreate(), then listens on the queue bound under its <message-destination-link> through
+    // the server's connection factory, so onMessage runs once per message, one at a time.
+    private static final List listening = new ArrayList();
+
+    private static void deployMessageDriven(Context ctx) throws Exception
+    {
+        InputStream in = Server.class.getResourceAsStream("/META-INF/ejb-jar.xml");
+        NodeList beans = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
+            .getElementsByTagName("message-driven");
+        for (int i = 0; i < beans.getLength(); i++) {
+            Element bean = (Element)beans.item(i);
+            String destination = text(bean, "message-destination-link");
+            try {
+                final Class beanClass = Class.forName(text(bean, "ejb-class"));
+                javax.ejb.MessageDrivenBean mdb = (javax.ejb.MessageDrivenBean)beanClass.newInstance();
+                mdb.setMessageDrivenContext((javax.ejb.MessageDrivenContext)java.lang.reflect.Proxy.newProxyInstance(
+                    javax.ejb.MessageDrivenContext.class.getClassLoader(), new Class[] {javax.ejb.MessageDrivenContext.class},
+                    new java.lang.reflect.InvocationHandler() {
+                        public Object invoke(Object proxy, java.lang.reflect.Method m, Object[] args) {
+                            if (m.getName().equals("toString"))
+                                return "MessageDrivenContext of " + beanClass.getName();
+                            throw new IllegalStateException(m.getName() + " is not offered by this container");
+                        }
+                    }));
+                beanClass.getMethod("ejbCreate", new Class[0]).invoke(mdb, new Object[0]);
+                javax.jms.QueueConnection con = ((javax.jms.QueueConnectionFactory)ctx.lookup("weblogic.jms.ConnectionFactory"))
+                    .createQueueConnection();
+                javax.jms.QueueSession session = con.createQueueSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
+                session.createReceiver((javax.jms.Queue)ctx.lookup(destination)).setMessageListener((javax.jms.MessageListener)mdb);
+                con.start();
+                listening.add(con);
+                deployed.add(text(bean, "ejb-name") + " <- " + destination);
+            } catch (Throwable t) {
+                System.out.println("Not deployed: " + text(bean, "ejb-name") + ": " + t);
+            }
+        }
     }
 
     private static String text(Element e, String tag)
