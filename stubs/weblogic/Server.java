@@ -135,14 +135,16 @@ public final class Server
         String res = ejbClass.replace('.', '/');
         String dir = res.substring(0, res.lastIndexOf('/') + 1);
         String pattern = res.substring(dir.length()) + "_[a-z0-9]+" + suffix + "\\.class";
-        URL url = Server.class.getClassLoader().getResource(dir);
+        URL url = Server.class.getClassLoader().getResource(res + ".class");
+        if (url == null)
+            throw new ClassNotFoundException(ejbClass);
         List names = new ArrayList();
         if (url.getProtocol().equals("jar")) {
             Enumeration e = ((JarURLConnection)url.openConnection()).getJarFile().entries();
             while (e.hasMoreElements())
                 names.add(e.nextElement().toString());
         } else {
-            String[] files = new File(url.toURI()).list();
+            String[] files = new File(url.toURI()).getParentFile().list();
             for (int i = 0; i < files.length; i++)
                 names.add(dir + files[i]);
         }
