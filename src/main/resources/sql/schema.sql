@@ -638,3 +638,71 @@ INSERT INTO bmx_folios_bit    (fol_clave, fol_valor) VALUES (5, 0);
 INSERT INTO bmx_folios_cveras (fol_clave, fol_valor) VALUES (6, 0);
 INSERT INTO bmx_folios_cveras (fol_clave, fol_valor) SELECT g, 0 FROM generate_series(30, 129) g;
 INSERT INTO bmx_folios        (fol_clave, fol_valor) VALUES (10, 0), (12, 0), (13, 0);
+
+-- host and file load
+-- Bank books fed at final settlement through hostscotia.Contable: the settled amounts per
+-- counterpart institution and day, and the settled SPEI-SIAC transfers. The two routines
+-- replace the ones above with the work their names name.
+DROP TABLE IF EXISTS bmx_bancos CASCADE;
+CREATE TABLE bmx_bancos (
+    ban_fecha_oper               integer,
+    ins_clave                    integer,
+    ban_cargos                   numeric(19,2),
+    ban_abonos                   numeric(19,2),
+    ban_saldo                    numeric(19,2),
+    PRIMARY KEY (ban_fecha_oper, ins_clave)
+);
+
+DROP TABLE IF EXISTS bmx_bancos_traspasos CASCADE;
+CREATE TABLE bmx_bancos_traspasos (
+    tra_fecha_oper               integer,
+    tra_cve_rastreo              varchar(255),
+    tt_clave                     integer,
+    tra_monto                    numeric(19,2),
+    tra_fecha                    integer,
+    tra_hora                     integer,
+    PRIMARY KEY (tra_fecha_oper, tra_cve_rastreo)
+);
+
+-- Recomputes the day's settled charges (sent orders) and credits (received orders) per
+-- institution; returns how many institutions were written.
+CREATE OR REPLACE FUNCTION bmx_actualiza_bancos() RETURNS varchar AS $$
+DECLARE
+    v_fecha integer;
+    v_n     integer;
+BEGIN
+    SELECT max(si_fecha_operacion) INTO v_fecha FROM bmx_sesion_institucion;
+    DELETE FROM bmx_bancos WHERE ban_fecha_oper = v_fecha;
+    INSERT INTO bmx_bancos (ban_fecha_oper, ins_clave, ban_cargos, ban_abonos, ban_saldo)
+        SELECT v_fecha, ins_clave,
+               sum(CASE WHEN op_tipo_orden = 'E' THEN op_monto ELSE 0 END),
+               sum(CASE WHEN op_tipo_orden = 'R' THEN op_monto ELSE 0 END),
+               sum(CASE WHEN op_tipo_orden = 'R' THEN op_monto ELSE -op_monto END)
+          FROM bmx_ord_pago
+         WHERE op_fecha_oper = v_fecha
+           AND ((op_tipo_orden = 'E' AND op_estado = 'LQ')
+                OR (op_tipo_orden = 'R' AND op_estado IN ('LQ', 'R')))
+         GROUP BY ins_clave;
+    GET DIAGNOSTICS v_n = ROW_COUNT;
+    RETURN 'OK ' || v_n;
+END;
+$$ LANGUAGE plpgsql;
+
+-- Copies the day's settled transfers that the books do not have yet; returns how many.
+CREATE OR REPLACE FUNCTION bmx_inserta_traspasos() RETURNS varchar AS $$
+DECLARE
+    v_fecha integer;
+    v_n     integer;
+BEGIN
+    SELECT max(si_fecha_operacion) INTO v_fecha FROM bmx_sesion_institucion;
+    INSERT INTO bmx_bancos_traspasos (tra_fecha_oper, tra_cve_rastreo, tt_clave, tra_monto, tra_fecha, tra_hora)
+        SELECT t.tra_fecha_oper, t.tra_cve_rastreo, t.tt_clave, t.tra_monto, t.tra_fecha, t.tra_hora
+          FROM bmx_traspasos t
+         WHERE t.tra_fecha_oper = v_fecha AND t.tra_estado = 'LQ'
+           AND NOT EXISTS (SELECT 1 FROM bmx_bancos_traspasos b
+                            WHERE b.tra_fecha_oper = t.tra_fecha_oper
+                              AND b.tra_cve_rastreo = t.tra_cve_rastreo);
+    GET DIAGNOSTICS v_n = ROW_COUNT;
+    RETURN 'OK ' || v_n;
+END;
+$$ LANGUAGE plpgsql;
