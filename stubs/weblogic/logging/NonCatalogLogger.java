@@ -1,46 +1,25 @@
-// Stand-in for the application server's plain (non-catalogued) logger, on java.util.logging.
+// Stand-in for the application server's weblogic.logging.NonCatalogLogger: a named logger with
+// the four levels com.bea.utiles.Utils.log writes through, on java.util.logging.
 package weblogic.logging;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public class NonCatalogLogger {
+public class NonCatalogLogger
+{
+    private final Logger logger;
 
-	private final Logger logger;
+    public NonCatalogLogger(String subsystem)
+    {
+        logger = Logger.getLogger(subsystem);
+    }
 
-	public NonCatalogLogger(String subsistema) {
-		logger = Logger.getLogger(subsistema == null ? "" : subsistema);
-	}
-
-	public void debug(String mensaje) {
-		logger.log(Level.FINE, mensaje);
-	}
-
-	public void debug(String mensaje, Throwable t) {
-		logger.log(Level.FINE, mensaje, t);
-	}
-
-	public void info(String mensaje) {
-		logger.log(Level.INFO, mensaje);
-	}
-
-	public void info(String mensaje, Throwable t) {
-		logger.log(Level.INFO, mensaje, t);
-	}
-
-	public void warning(String mensaje) {
-		logger.log(Level.WARNING, mensaje);
-	}
-
-	public void warning(String mensaje, Throwable t) {
-		logger.log(Level.WARNING, mensaje, t);
-	}
-
-	public void error(String mensaje) {
-		logger.log(Level.SEVERE, mensaje);
-	}
-
-	public void error(String mensaje, Throwable t) {
-		logger.log(Level.SEVERE, mensaje, t);
-	}
+    public void debug(String msg) { logger.log(Level.FINE, msg); }
+    public void debug(String msg, Throwable t) { logger.log(Level.FINE, msg, t); }
+    public void info(String msg) { logger.log(Level.INFO, msg); }
+    public void info(String msg, Throwable t) { logger.log(Level.INFO, msg, t); }
+    public void warning(String msg) { logger.log(Level.WARNING, msg); }
+    public void warning(String msg, Throwable t) { logger.log(Level.WARNING, msg, t); }
+    public void error(String msg) { logger.log(Level.SEVERE, msg); }
+    public void error(String msg, Throwable t) { logger.log(Level.SEVERE, msg, t); }
 }
