@@ -136,8 +136,10 @@ public final class Server
         String res = ejbClass.replace('.', '/');
         String dir = res.substring(0, res.lastIndexOf('/') + 1);
         String pattern = res.substring(dir.length()) + "_[a-z0-9]+" + suffix + "\\.class";
-        URL url = Server.class.getClassLoader().getResource(dir);
         List names = new ArrayList();
+        Enumeration urls = Server.class.getClassLoader().getResources(dir);
+        while (urls.hasMoreElements()) {
+        URL url = (URL)urls.nextElement();
         if (url.getProtocol().equals("jar")) {
             Enumeration e = ((JarURLConnection)url.openConnection()).getJarFile().entries();
             while (e.hasMoreElements())
@@ -146,6 +148,7 @@ public final class Server
             String[] files = new File(url.toURI()).list();
             for (int i = 0; i < files.length; i++)
                 names.add(dir + files[i]);
+        }
         }
         for (int i = 0; i < names.size(); i++) {
             String name = (String)names.get(i);

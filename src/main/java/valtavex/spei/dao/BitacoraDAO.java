@@ -161,9 +161,9 @@ public class BitacoraDAO extends DAO {
 					bSalida.setBitFolioSol(new Integer(this.rs.getInt("bit_folio_sol")));
 					bSalida.setBitMonto(new Double(this.rs.getDouble("bit_monto")));
 					bSalida.setInsClaveEmi(new Integer(this.rs.getInt("ins_clave_emi")));
-					bSalida.setInsClaveRec(new Integer(this.rs.getString("ins_clave_rec")));
+					bSalida.setInsClaveRec(new Integer(this.rs.getInt("ins_clave_rec")));
 					bSalida.setBitEstado(this.rs.getString("bit_estado"));
-					bSalida.setBitIdError(new Integer(this.rs.getString("bit_id_error")));
+					bSalida.setBitIdError(new Integer(this.rs.getInt("bit_id_error")));
 					bSalida.setBitExError(new Integer(this.rs.getInt("bit_ex_error")));
 					bSalida.setBitDescError(this.rs.getString("bit_desc_error"));
 					bSalida.setBitCertifFirma(this.rs.getString("bit_certif_firma"));

@@ -1,0 +1,106 @@
+package valtavex.spei.ejbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.naming.InitialContext;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import valtavex.spei.clases.values.BitacoraValue;
+
+/**
+ * Audit log: an entry sent through BitacoraMensajeProxyFacade travels the JMS queue, is stored by
+ * BitacoraMensajeBean and is read back through BitacoraFacade.
+ */
+public class BitacoraMensajeTest
+{
+    private static BitacoraMensajeProxyFacadeLocal proxy;
+    private static BitacoraFacade bitacora;
+
+    @BeforeClass
+    public static void arranca() throws Exception
+    {
+        weblogic.Server.start();
+        InitialContext ctx = new InitialContext();
+        proxy = ((BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome")).create();
+        bitacora = ((BitacoraFacadeHome)ctx.lookup("valtavex.spei.ejbs.BitacoraFacadeHome")).create();
+    }
+
+    private static BitacoraValue entrada(String usuario, String accion)
+    {
+        BitacoraValue b = new BitacoraValue();
+        b.setBitUsuario(usuario);
+        b.setBitAccion(accion);
+        b.setBitEstado("A");
+        return b;
+    }
+
+    /** Waits for the message-driven bean to store at least n entries matching the filter. */
+    private static BitacoraValue[] espera(BitacoraValue filtro, int n) throws Exception
+    {
+        BitacoraValue[] l = bitacora.ConsultaBitacoras(filtro);
+        for (int i = 0; i < 100 && (l == null || l.length < n); i++) {
+            Thread.sleep(100);
+            l = bitacora.ConsultaBitacoras(filtro);
+        }
+        return l;
+    }
+
+    private static String unico(String prefijo)
+    {
+        return prefijo + (System.nanoTime() % 100000000L);
+    }
+
+    @Test
+    public void entradaViajaPorLaColaYSeConsulta() throws Exception
+    {
+        String usuario = unico("U");
+        BitacoraValue b = entrada(usuario, "Prueba cola");
+        b.setBitMonto(new Double(125.5));
+        b.setInsClaveEmi(new Integer(40012));
+        proxy.InsertaEnBitacora(b);
+
+        BitacoraValue[] l = espera(entrada(usuario, null), 1);
+        assertEquals(1, l.length);
+        assertEquals("Prueba cola", l[0].getBitAccion());
+        assertEquals(125.5, l[0].getBitMonto().doubleValue(), 0.001);
+        assertEquals(40012, l[0].getInsClaveEmi().intValue());
+        assertEquals(Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date())), l[0].getBitFechaLoc().intValue());
+
+        BitacoraValue detalle = bitacora.ConsultaDetalleBitacora(l[0].getBitConsecutivo());
+        assertEquals(usuario, detalle.getBitUsuario());
+        assertEquals("A", detalle.getBitEstado());
+        assertEquals(125.5, detalle.getBitMonto().doubleValue(), 0.001);
+    }
+
+    @Test
+    public void entradaSinAccionNoSeGuarda() throws Exception
+    {
+        String usuario = unico("S");
+        proxy.InsertaEnBitacora(entrada(usuario, null));
+        proxy.InsertaEnBitacora(entrada(usuario, "Segunda"));
+
+        // The queue delivers in order, so once the second entry is stored the first was handled.
+        BitacoraValue[] l = espera(entrada(usuario, null), 1);
+        Thread.sleep(300);
+        l = bitacora.ConsultaBitacoras(entrada(usuario, null));
+        assertEquals(1, l.length);
+        assertEquals("Segunda", l[0].getBitAccion());
+    }
+
+    @Test
+    public void usuarioVacioSeGuardaComoSPEI() throws Exception
+    {
+        String accion = unico("Sin usuario ");
+        proxy.InsertaEnBitacora(entrada("", accion));
+
+        BitacoraValue[] l = espera(entrada("SPEI", accion), 1);
+        assertEquals(1, l.length);
+        assertTrue(l[0].getBitConsecutivo().longValue() > 0);
+    }
+}
