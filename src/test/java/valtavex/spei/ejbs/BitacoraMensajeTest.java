@@ -12,6 +12,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import valtavex.spei.clases.values.BitacoraValue;
+import valtavex.spei.clases.values.SaldoJNValue;
+import valtavex.spei.dao.SaldosJNDAO;
 
 /**
  * Audit log: an entry sent through BitacoraMensajeProxyFacade travels the JMS queue, is stored by
@@ -102,5 +104,35 @@ public class BitacoraMensajeTest
         BitacoraValue[] l = espera(entrada("SPEI", accion), 1);
         assertEquals(1, l.length);
         assertTrue(l[0].getBitConsecutivo().longValue() > 0);
+    }
+
+    private static SaldoJNValue saldo(double local, double salIni)
+    {
+        SaldoJNValue s = new SaldoJNValue();
+        s.setSiSaldoLocal(new Double(local));
+        s.setSiSalIni(new Double(salIni));
+        s.setSiSalRes(new Double(0));
+        s.setSiCargos(new Double(0));
+        s.setSiAbonos(new Double(0));
+        return s;
+    }
+
+    @Test
+    public void saldosEnCeroNoSeEnvian() throws Exception
+    {
+        double local = 500000 + (System.nanoTime() % 100000L) + 0.25;
+        proxy.InsertaEnSaldosJN(saldo(local, 0));
+        proxy.InsertaEnSaldosJN(saldo(local, 1500.5));
+
+        SaldoJNValue filtro = new SaldoJNValue();
+        filtro.setSiSaldoLocal(new Double(local));
+        SaldosJNDAO dao = new SaldosJNDAO();
+        SaldoJNValue[] l = dao.ConsultaSaldos(filtro);
+        for (int i = 0; i < 100 && l.length == 0; i++) {
+            Thread.sleep(100);
+            l = dao.ConsultaSaldos(filtro);
+        }
+        assertEquals(1, l.length);
+        assertEquals(1500.5, l[0].getSiSalIni().doubleValue(), 0.001);
     }
 }
