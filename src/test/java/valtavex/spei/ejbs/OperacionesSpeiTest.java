@@ -1,0 +1,362 @@
+package valtavex.spei.ejbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import valtavex.spei.clases.values.CertificadoNivelValue;
+import valtavex.spei.clases.values.CertificadoValue;
+import valtavex.spei.clases.values.ReglaValue;
+import valtavex.spei.clases.values.SaldoValue;
+import valtavex.spei.clases.values.TraspasoValue;
+import valtavex.spei.demonio.DaemonManager;
+import valtavex.spei.demonio.DaemonManagerInicioDia;
+import weblogic.wtc.gwt.TuxedoConnection;
+import weblogic.wtc.gwt.TuxedoConnectionFactory;
+import weblogic.wtc.jatmi.TypedFML32;
+
+/**
+ * Certificates, SPEI-SIAC transfers, balances and the start of day through the start and the
+ * facades' homes; the messages for SPEI are read from the Tuxedo link's send queue.
+ */
+public class OperacionesSpeiTest
+{
+    private static final int TPNOTRAN = 0x08;
+    private static final int FLD_MENSAJE = 167772168;
+    private static final Integer BANCO = new Integer(40077);
+    private static final String USUARIO = "opsusr";
+    private static final String SERIE = "OPS0000000000000000001";
+    private static Integer hoy;
+
+    @BeforeClass
+    public static void arranca() throws Exception
+    {
+        weblogic.Server.start();
+        hoy = new Integer(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        ejecuta("DELETE FROM bmx_instituciones WHERE ins_clave = ?", new Object[] {BANCO});
+        ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_edo_conec, ins_estado) VALUES (?, 7, 'Banco ops', 'C', 'A')",
+            new Object[] {BANCO});
+        ejecuta("DELETE FROM bmx_certificados WHERE cer_serie = ?", new Object[] {SERIE});
+        ejecuta("INSERT INTO bmx_certificados (cer_serie, cer_indice, ins_clave, cer_estado, cer_operacion) VALUES (?, 4, ?, 'A', 'A')",
+            new Object[] {SERIE, BANCO});
+        if (filas("SELECT count(*) FROM bmx_sesion_institucion") == 0)
+            ejecuta("INSERT INTO bmx_sesion_institucion (ins_clave) VALUES (?)", new Object[] {BANCO});
+        ejecuta("UPDATE bmx_sesion_institucion SET ins_clave = ?, si_sal_ini = 1000, si_saldo_local = 1000, si_sal_res = 100, "
+            + "si_cargos = 0, si_abonos = 0, si_fecha_operacion = ?, si_conexion = 0", new Object[] {BANCO, hoy});
+        DaemonManager.configurarInfoUsuario(false, USUARIO, SERIE, "clave");
+    }
+
+    // ---- job 2: certificates and levels, maintenance message to SPEI ----
+
+    @Test
+    public void certificadoConNivelSeLeeYSeEnviaSuMantenimiento() throws Exception
+    {
+        CatCertificadosFacade facade = ((CatCertificadosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.CatCertificadosFacadeHome")).create();
+        String serie = "OPSC" + (System.nanoTime() % 100000000L);
+        CertificadoValue cert = new CertificadoValue();
+        cert.setCerSerie(serie);
+        cert.setCerIndice(new Integer(9));
+        cert.setInsClave(BANCO);
+        cert.setCerEstado("P");
+        cert.setCerOperacion("A");
+        CertificadoNivelValue nivel = new CertificadoNivelValue();
+        nivel.setNivIndice(new Integer(1));
+        nivel.setCerSerie(serie);
+        nivel.setNivNivel(new Integer(3));
+        nivel.setInsClave(BANCO);
+        nivel.setNivOperacion("A");
+        assertTrue(facade.InsertaCertificado(cert, nivel, USUARIO));
+
+        CertificadoValue leido = facade.ConsultaDetalleCertificado(serie, BANCO);
+        assertEquals(new Integer(9), leido.getCerIndice());
+        assertEquals("P", leido.getCerEstado());
+        CertificadoNivelValue nivelLeido = facade.ConsultaDetalleCertificadoNivel(new Integer(3), serie);
+        assertEquals(serie, nivelLeido.getCerSerie());
+        assertEquals(BANCO, nivelLeido.getInsClave());
+
+        assertEquals(0, facade.EnviaMensajeMantoCrt(leido, nivelLeido, USUARIO));
+        TypedFML32 msg = mensajeSpei("MANTOCRT", 167782251, serie);
+        assertNotNull("MANTOCRT en la cola de envio", msg);
+        assertEquals(new Short((short)3), msg.Fget(10074, 0));
+        assertEquals(1, filas("SELECT count(*) FROM bmx_operaciones WHERE ope_tipo = 'MANTOCRT' AND cer_serie = ?", serie));
+    }
+
+    @Test
+    public void mantenimientoDeUsuarioSinSesionNoSeEnvia() throws Exception
+    {
+        CatCertificadosFacade facade = ((CatCertificadosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.CatCertificadosFacadeHome")).create();
+        CertificadoValue cert = facade.ConsultaDetalleCertificado(SERIE, BANCO);
+        CertificadoNivelValue nivel = new CertificadoNivelValue();
+        nivel.setCerSerie(SERIE);
+        nivel.setNivNivel(new Integer(2));
+        assertEquals(3, facade.EnviaMensajeMantoCrt(cert, nivel, "nadie"));
+    }
+
+    // ---- job 20: SPEI-SIAC transfers ----
+
+    private static Map generalInfo(Integer fechaOper)
+    {
+        ReglaValue reglas = new ReglaValue();
+        reglas.setRegRastreo(new Short((short)0));
+        Map usuarios = new HashMap();
+        Map usuario = new HashMap();
+        usuario.put("CACHE_CERT_NOSERIE", SERIE);
+        usuario.put("CERT_PASSW", "clave");
+        usuarios.put(USUARIO, usuario);
+        Map info = new HashMap();
+        info.put("GENERALINFO_INSTITUCION", BANCO);
+        info.put("GENERALINFO_INSTITUCION_INDICE", new Integer(7));
+        info.put("GENERALINFO_REGLASAUTOMATICAS", reglas);
+        info.put("GENERALINFO_FECHAOPERACION", fechaOper);
+        info.put("GENERALINFO_USUARIOS_EN_CACHE", usuarios);
+        return info;
+    }
+
+    @Test
+    public void traspasoCapturadoSeEnviaYSeCancela() throws Exception
+    {
+        TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        // an operation date of its own, so that only this transfer is pending on it
+        int n = (int)(System.nanoTime() % 336);
+        Integer fechaOper = new Integer(20300101 + (n % 12) * 100 + n / 12);
+        String rastreo = "OPST" + (System.nanoTime() % 100000000L);
+        TraspasoValue tp = new TraspasoValue();
+        tp.setFechaOper(fechaOper);
+        tp.setCveRastreo(rastreo);
+        tp.setTipoTraspasoClave(new Integer(1));
+        tp.setMonto(new Double(2500.75));
+        tp.setEstado("A");
+        tp.setCveUsuario(USUARIO);
+        assertTrue(facade.InsertaTraspaso(tp, generalInfo(fechaOper)));
+
+        TraspasoValue leido = facade.ConsultaDetalleTraspasos(fechaOper, rastreo);
+        assertEquals("A", leido.getEstado());
+        assertEquals(BANCO, leido.getCveInstitucion());
+        assertEquals(2500.75, leido.getMonto().doubleValue(), 0.001);
+
+        facade.EnviaTraspasos(generalInfo(fechaOper));
+        leido = facade.ConsultaDetalleTraspasos(fechaOper, rastreo);
+        assertEquals("ET", leido.getEstado());
+        TypedFML32 envio = mensajeSpei("ENV_TRASPSIAC", 167782179, rastreo);
+        assertNotNull("ENV_TRASPSIAC en la cola de envio", envio);
+        assertEquals(leido.getFolio(), envio.Fget(33564474, 0));
+
+        TraspasoValue cancelar = new TraspasoValue();
+        cancelar.setFechaOper(fechaOper);
+        cancelar.setCveRastreo(rastreo);
+        cancelar.setEstado("XC");
+        assertTrue(facade.ActualizaTraspaso(cancelar));
+        facade.CancelaTraspasos(generalInfo(fechaOper));
+        assertEquals("CT", facade.ConsultaDetalleTraspasos(fechaOper, rastreo).getEstado());
+        assertNotNull("ENV_CANTRASIAC en la cola de envio", mensajeSpei("ENV_CANTRASIAC", 33564474, null));
+    }
+
+    @Test
+    public void traspasoSinDatosDeInstitucionNoSeInserta() throws Exception
+    {
+        TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        TraspasoValue tp = new TraspasoValue();
+        tp.setFechaOper(hoy);
+        tp.setCveRastreo("OPSX" + (System.nanoTime() % 100000000L));
+        assertFalse(facade.InsertaTraspaso(tp, new HashMap()));
+        assertNull(facade.ConsultaDetalleTraspasos(hoy, tp.getCveRastreo()));
+    }
+
+    // ---- job 21: balances ----
+
+    @Test
+    public void cargosYAbonosCambianElSaldoLeido() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        SaldoValue antes = facade.ConsultaSaldo();
+        assertTrue(facade.ActualizaCargosAbonos(new Double(150.25), new Double(40)));
+        SaldoValue despues = facade.ConsultaSaldo();
+        assertEquals(150.25, despues.getSiCargos().doubleValue(), 0.001);
+        assertEquals(40, despues.getSiAbonos().doubleValue(), 0.001);
+        assertEquals(antes.getSiSalRes().doubleValue(), despues.getSiSalRes().doubleValue(), 0.001);
+
+        // only the charges: the credits stay as they were
+        assertTrue(facade.ActualizaCargosAbonos(new Double(10), null));
+        assertEquals(40, facade.ConsultaSaldo().getSiAbonos().doubleValue(), 0.001);
+
+        SaldoValue local = facade.ConsultaSaldo();
+        local.setSiSaldoLocal(new Double(870.5));
+        local.setbSiSaldoLocal(null);
+        assertTrue(facade.ActualizaSaldoLocal(local, USUARIO));
+        assertEquals(870.5, facade.ConsultaSaldo().getSiSaldoLocal().doubleValue(), 0.001);
+    }
+
+    @Test
+    public void cambioDeSaldoReservadoSeEnviaASpei() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        ejecuta("UPDATE bmx_usuarios SET cer_serie = ? WHERE usu_clave = ?", new Object[] {SERIE, USUARIO});
+        if (filas("SELECT count(*) FROM bmx_usuarios WHERE usu_clave = ?", USUARIO) == 0)
+            ejecuta("INSERT INTO bmx_usuarios (usu_clave, cer_serie) VALUES (?, ?)", new Object[] {USUARIO, SERIE});
+        SaldoValue saldo = new SaldoValue();
+        saldo.setSiSalRes(new Double(333.33));
+        assertEquals(0, facade.ActualizaSaldoRes4Cmd(saldo, USUARIO));
+        TypedFML32 msg = mensajeSpei("ENV_CAMBIARES", 0, null);
+        assertNotNull("ENV_CAMBIARES en la cola de envio", msg);
+        // a user the daemon does not know sends nothing
+        assertEquals(3, facade.ActualizaSaldoRes4Cmd(saldo, "nadie"));
+    }
+
+    // ---- job 22: start of day ----
+
+    @Test
+    public void inicioDeDiaLimpiaNivelesCertificadosEInstitucionesDeBaja() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        ejecuta("DELETE FROM bmx_calendario WHERE cal_fecha = ?", new Object[] {hoy});
+        horaDeInicio(0);
+        ejecuta("UPDATE bmx_sesion_institucion SET si_conexion = 0", new Object[0]);
+        ejecuta("UPDATE bmx_folios_paq SET fol_valor = 17 WHERE fol_clave = 2", new Object[0]);
+        ejecuta("INSERT INTO bmx_niveles (niv_indice, cer_serie, ins_clave, niv_nivel) VALUES (1, ?, ?, 1)", new Object[] {SERIE, BANCO});
+        ejecuta("INSERT INTO bmx_certificados (cer_serie, cer_indice, ins_clave, cer_estado) VALUES ('OPSAJENO', 1, 99999, 'A')", new Object[0]);
+        ejecuta("INSERT INTO bmx_certificados (cer_serie, cer_indice, ins_clave, cer_estado) VALUES ('OPSBAJA', 2, ?, 'B')", new Object[] {BANCO});
+        ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) VALUES (99998, 8, 'De baja', 'B')", new Object[0]);
+
+        assertEquals("DIA_HABIL_HORA_CUMPLIDA", facade.ejecutarProcesoInicioDia());
+
+        assertEquals(0, filas("SELECT fol_valor FROM bmx_folios_paq WHERE fol_clave = 2"));
+        assertEquals(0, filas("SELECT count(*) FROM bmx_niveles"));
+        assertEquals(0, filas("SELECT count(*) FROM bmx_certificados WHERE cer_serie IN ('OPSAJENO', 'OPSBAJA')"));
+        assertEquals(1, filas("SELECT count(*) FROM bmx_certificados WHERE cer_serie = ?", SERIE));
+        assertEquals(0, filas("SELECT count(*) FROM bmx_instituciones WHERE ins_clave = 99998"));
+        assertEquals(0, filas("SELECT count(*) FROM bmx_instituciones WHERE ins_edo_conec <> 'D'"));
+    }
+
+    @Test
+    public void diaInhabilNoTocaLosFolios() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        ejecuta("DELETE FROM bmx_calendario WHERE cal_fecha = ?", new Object[] {hoy});
+        ejecuta("INSERT INTO bmx_calendario (cal_fecha) VALUES (?)", new Object[] {hoy});
+        ejecuta("UPDATE bmx_folios_paq SET fol_valor = 17 WHERE fol_clave = 2", new Object[0]);
+        try {
+            assertEquals("DIA_NO_HABIL", facade.ejecutarProcesoInicioDia());
+            assertEquals(17, filas("SELECT fol_valor FROM bmx_folios_paq WHERE fol_clave = 2"));
+        } finally {
+            ejecuta("DELETE FROM bmx_calendario WHERE cal_fecha = ?", new Object[] {hoy});
+        }
+    }
+
+    @Test
+    public void demonioDeInicioDeDiaEjecutaElProcesoALaHoraProgramada() throws Exception
+    {
+        // the opening hour is not reached: the run only resets the connection states and
+        // schedules itself again, the send daemon is not started
+        ejecuta("DELETE FROM bmx_calendario WHERE cal_fecha = ?", new Object[] {hoy});
+        horaDeInicio(235959);
+        ejecuta("UPDATE bmx_instituciones SET ins_edo_conec = 'C' WHERE ins_clave = ?", new Object[] {BANCO});
+        Calendar ahora = Calendar.getInstance();
+        DaemonManagerInicioDia.getInstance().programarProcesoInicioDia(
+            new SimpleDateFormat("yyyyMMdd").format(ahora.getTime()), new SimpleDateFormat("HHmmss").format(ahora.getTime()));
+        String edo = null;
+        for (int i = 0; i < 100 && !"D".equals(edo); i++) {
+            Thread.sleep(100);
+            edo = texto("SELECT ins_edo_conec FROM bmx_instituciones WHERE ins_clave = ?", BANCO);
+        }
+        assertEquals("D", edo);
+    }
+
+    // ---- support ----
+
+    private static void horaDeInicio(int hora) throws Exception
+    {
+        if (filas("SELECT count(*) FROM bmx_reglas") == 0)
+            ejecuta("INSERT INTO bmx_reglas (reg_hora_inicio_envio) VALUES (?)", new Object[] {new Integer(hora)});
+        ejecuta("UPDATE bmx_reglas SET reg_hora_inicio_envio = ?", new Object[] {new Integer(hora)});
+    }
+
+    /** The first message named nombre on the send queue (with field campo equal to valor when given); the others stay. */
+    private static TypedFML32 mensajeSpei(String nombre, int campo, Object valor) throws Exception
+    {
+        TuxedoConnection tux = ((TuxedoConnectionFactory)new InitialContext()
+            .lookup("tuxedo.services.TuxedoConnection")).getTuxedoConnection();
+        List todos = new ArrayList();
+        while (true) {
+            try {
+                todos.add(tux.tpdequeue("QSPACE_8", "PENDIENTES_8", TPNOTRAN).getReplyBuffer());
+            } catch (weblogic.wtc.jatmi.TPException e) {
+                break;
+            }
+        }
+        TypedFML32 hallado = null;
+        for (int i = 0; i < todos.size(); i++) {
+            TypedFML32 m = (TypedFML32)todos.get(i);
+            if (hallado == null && nombre.equals(m.Fget(FLD_MENSAJE, 0))
+                    && (valor == null || valor.equals(m.Fget(campo, 0))))
+                hallado = m;
+            else
+                tux.tpenqueue("QSPACE_8", "PENDIENTES_8", new weblogic.wtc.jatmi.EnqueueRequest(), m, TPNOTRAN);
+        }
+        return hallado;
+    }
+
+    private static Connection conexion() throws Exception
+    {
+        return ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+    }
+
+    private static void ejecuta(String sql, Object[] valores) throws Exception
+    {
+        Connection cn = conexion();
+        try {
+            PreparedStatement ps = cn.prepareStatement(sql);
+            for (int i = 0; i < valores.length; i++)
+                ps.setObject(i + 1, valores[i]);
+            ps.executeUpdate();
+        } finally {
+            cn.close();
+        }
+    }
+
+    private static int filas(String sql, Object... valores) throws Exception
+    {
+        String t = texto(sql, valores);
+        return t == null ? -1 : Integer.parseInt(t);
+    }
+
+    private static String texto(String sql, Object... valores) throws Exception
+    {
+        Connection cn = conexion();
+        try {
+            PreparedStatement ps = cn.prepareStatement(sql);
+            for (int i = 0; i < valores.length; i++)
+                ps.setObject(i + 1, valores[i]);
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            cn.close();
+        }
+    }
+}
