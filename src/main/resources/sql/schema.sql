@@ -292,7 +292,6 @@ CREATE TABLE bmx_operaciones (
     ope_hora_servidor            integer,
     err_clave                    integer,
     ope_afecta_sal               integer,
-    ope_hora_max                 integer,
     ope_monto                    numeric(19,2)
 );
 
@@ -338,7 +337,7 @@ CREATE TABLE bmx_ord_pago (
     op_usu_autoriza              varchar,
     op_topologia                 varchar,
     err_clave                    integer,
-    op_exporta                   integer,
+    op_exporta                   integer DEFAULT 0,
     op_hora_liq_bm               integer,
     op_hora_liq_sist             integer,
     op_cargo_abono               varchar,
