@@ -657,3 +657,5 @@ INSERT INTO bmx_folios_bit    (fol_clave, fol_valor) VALUES (5, 0);
 INSERT INTO bmx_folios_cveras (fol_clave, fol_valor) VALUES (6, 0);
 INSERT INTO bmx_folios_cveras (fol_clave, fol_valor) SELECT g, 0 FROM generate_series(30, 129) g;
 INSERT INTO bmx_folios        (fol_clave, fol_valor) VALUES (10, 0), (12, 0), (13, 0);
+
+-- End of the base schema. Blocks added for other parts follow.
