@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import valtavex.spei.clases.values.BitacoraValue;
+import valtavex.spei.clases.values.CondicionPaginaValue;
 import valtavex.spei.clases.values.SaldoJNValue;
 import valtavex.spei.dao.SaldosJNDAO;
 
@@ -134,5 +135,26 @@ public class BitacoraMensajeTest
         }
         assertEquals(1, l.length);
         assertEquals(1500.5, l[0].getSiSalIni().doubleValue(), 0.001);
+    }
+
+    @Test
+    public void consultaPorRangosIgnoraMayusculasYBuscaEnLaAccion() throws Exception
+    {
+        String usuario = unico("r");
+        proxy.InsertaEnBitacora(entrada(usuario, "Alta de orden"));
+        proxy.InsertaEnBitacora(entrada(usuario, "Baja de orden"));
+        proxy.InsertaEnBitacora(entrada(usuario, "Consulta"));
+        espera(entrada(usuario, null), 3);
+
+        int hoy = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        BitacoraValue desde = entrada(usuario.toUpperCase(), "DE ORDEN");
+        desde.setBitEstado(null);
+        desde.setBitFechaLoc(new Integer(hoy));
+        BitacoraValue hasta = new BitacoraValue();
+        hasta.setBitFechaLoc(new Integer(hoy));
+        BitacoraValue[] l = bitacora.consultarBitacoraConRangos(desde, hasta, new CondicionPaginaValue(new Integer(1), "bit_accion", "A", new Integer(50), new Integer(1)));
+        assertEquals(2, l.length);
+        assertEquals("Alta de orden", l[0].getBitAccion());
+        assertEquals(2, bitacora.noConsultarBitacoraConRangos(desde, hasta));
     }
 }
