@@ -1121,7 +1121,7 @@ public class SaldosDAO extends DAO {
 	  	        	// The 15 values appended below must follow this column order one for one.
 	  	        	sSql = "INSERT INTO bmx_sesion_institucion " +
 	    	        	"( si_sal_ini, si_saldo_local, si_sal_res, si_cargos, si_abonos,  " +
-	    	        	"ins_clave, si_max_men, si_lon_cert, si_porc_pri, si_veces_res, si_veces_mod,  " +
+	    	        	"ins_clave, si_max_men, si_lon_cer, si_porc_pri, si_veces_res, si_veces_mod,  " +
 	    	        	"si_fecha_operacion, si_cert_servidor, si_tam_cdes, si_clave_simetrica ) VALUES ( ";
 	  	        	// Amounts are written with intValue, so 1234.56 is stored as 1234. Each try
 	  	        	// catches a null getter and writes SQL null in its place.

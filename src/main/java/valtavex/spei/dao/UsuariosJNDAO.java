@@ -222,17 +222,17 @@ public class UsuariosJNDAO extends DAO {
         /*
          * Se construye la consulta con informacion de los usuarios.
          */
-        sSql = "SELECT bit_consecutivo, usu_clave, rol_clave, usu_supervisor, usu_contrasena, usu_nombre, usu_ap_pat, usu_ap_mat, usu_puesto, usu_email, usu_telefono, usu_monto_captura, usu_monto_autoriza   FROM bmx_usuarios ";
+        sSql = "SELECT bit_consecutivo, usu_clave, rol_clave, usu_supervisor, usu_contrasena, usu_nombre, usu_ap_pat, usu_ap_mat, usu_puesto, usu_email, usu_telefono, usu_monto_captura, usu_monto_autoriza   FROM bmx_usuarios_jn ";
         if(usu != null){
             try{
                 if(usu.getBitConsecutivo() != null){
-                    sCondicion = sCondicion + sCondicion + "AND bit_consecutivo = " + usu.getBitConsecutivo().longValue() + " ";
+                    sCondicion = sCondicion + "AND bit_consecutivo = " + usu.getBitConsecutivo().longValue() + " ";
                 }
             }catch(Exception e){
             }
             
             if(usu.getUsuClave() != null && usu.getUsuClave().trim().length() > 0 ){
-                sCondicion = sCondicion + sCondicion + "AND usu_clave = ? ";
+                sCondicion = sCondicion + "AND usu_clave = ? ";
             }
             
             if(sCondicion.length() > 0){
