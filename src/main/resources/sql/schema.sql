@@ -292,7 +292,6 @@ CREATE TABLE bmx_operaciones (
     ope_hora_servidor            integer,
     err_clave                    integer,
     ope_afecta_sal               integer,
-    ope_hora_max                 integer,
     ope_monto                    numeric(19,2)
 );
 
@@ -338,7 +337,7 @@ CREATE TABLE bmx_ord_pago (
     op_usu_autoriza              varchar,
     op_topologia                 varchar,
     err_clave                    integer,
-    op_exporta                   integer,
+    op_exporta                   integer DEFAULT 0,
     op_hora_liq_bm               integer,
     op_hora_liq_sist             integer,
     op_cargo_abono               varchar,
@@ -658,6 +657,8 @@ INSERT INTO bmx_folios_bit    (fol_clave, fol_valor) VALUES (5, 0);
 INSERT INTO bmx_folios_cveras (fol_clave, fol_valor) VALUES (6, 0);
 INSERT INTO bmx_folios_cveras (fol_clave, fol_valor) SELECT g, 0 FROM generate_series(30, 129) g;
 INSERT INTO bmx_folios        (fol_clave, fol_valor) VALUES (10, 0), (12, 0), (13, 0);
+
+-- End of the base schema. Blocks added for other parts follow.
 
 -- host and file load
 -- Bank books fed at final settlement through hostscotia.Contable: the settled amounts per
