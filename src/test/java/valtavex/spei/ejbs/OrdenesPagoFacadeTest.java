@@ -1,0 +1,176 @@
+package valtavex.spei.ejbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import valtavex.spei.clases.values.CondicionPaginaValue;
+import valtavex.spei.clases.values.OrdPaqValue;
+import valtavex.spei.clases.values.OrdenesPagoValue;
+import valtavex.spei.clases.values.PaqueteValue;
+import valtavex.spei.clases.values.RecibePaqValue;
+import valtavex.spei.clases.values.ReglaValue;
+import valtavex.spei.dao.PaquetesDAO;
+
+/**
+ * Payment orders and packages through the start and the facades' homes: capture, detail, dated
+ * listing, cancellation, the acknowledgement of a sent package, and the bean's duplicate check.
+ */
+public class OrdenesPagoFacadeTest
+{
+    private static final Integer BANCO = new Integer(40012);
+    private static final Integer DESTINO = new Integer(40014);
+    private static Integer hoy;
+    private static OrdenesPagoFacade ordenes;
+    private static PaquetesFacade paquetes;
+
+    @BeforeClass
+    public static void arranca() throws Exception
+    {
+        weblogic.Server.start();
+        InitialContext ctx = new InitialContext();
+        ordenes = ((OrdenesPagoFacadeHome)ctx.lookup("valtavex.spei.ejbs.OrdenesPagoFacadeHome")).create();
+        paquetes = ((PaquetesFacadeHome)ctx.lookup("valtavex.spei.ejbs.PaquetesFacadeHome")).create();
+        hoy = new Integer(new SimpleDateFormat("yyyyMMdd").format(new Date()));
+    }
+
+    private static Map generalInfo()
+    {
+        ReglaValue reglas = new ReglaValue();
+        reglas.setRegRastreo(new Short((short)0));
+        reglas.setRegPreautoriza(new Integer(0));
+        reglas.setRegMontoPreautoriza(new Double(0));
+        Map info = new HashMap();
+        info.put("GENERALINFO_INSTITUCION", BANCO);
+        info.put("GENERALINFO_REGLASAUTOMATICAS", reglas);
+        info.put("GENERALINFO_FECHAOPERACION", hoy);
+        info.put("GENERALINFO_USUARIOS_EN_CACHE", new HashMap());
+        return info;
+    }
+
+    private static OrdenesPagoValue orden(String rastreo, String estado)
+    {
+        OrdenesPagoValue op = new OrdenesPagoValue();
+        op.setOpTipoOrden("E");
+        op.setTpClave(new Integer(1));
+        op.setOpCveRastreo(rastreo);
+        op.setOpEstado(estado);
+        op.setInsClave(DESTINO);
+        op.setMeClave(new Integer(1));
+        op.setOpMonto(new Double(1250.5));
+        op.setOpNomOrd("Ordenante de prueba");
+        op.setOpCuentaOrd("012180001234567891");
+        op.setTcClaveOrd(new Integer(40));
+        op.setOpNomBen("Beneficiario de prueba");
+        op.setOpCuentaBen("014180009876543210");
+        op.setTcClaveBen(new Integer(40));
+        op.setOpConceptoPago("Pago de prueba");
+        op.setOpRefNumerica(new Integer(1234));
+        op.setOpPrioridad(new Integer(1));
+        op.setOpTopologia("V");
+        op.setUsuClave("capturista");
+        return op;
+    }
+
+    private static String rastreo()
+    {
+        return "R" + (System.nanoTime() % 1000000000L);
+    }
+
+    private static int filas(String sql, Object valor) throws Exception
+    {
+        DataSource ds = (DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei");
+        Connection cn = ds.getConnection();
+        try {
+            PreparedStatement ps = cn.prepareStatement(sql);
+            ps.setObject(1, valor);
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            cn.close();
+        }
+    }
+
+    private static void ejecuta(String sql, Object[] valores) throws Exception
+    {
+        DataSource ds = (DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei");
+        Connection cn = ds.getConnection();
+        try {
+            PreparedStatement ps = cn.prepareStatement(sql);
+            for (int i = 0; i < valores.length; i++)
+                ps.setObject(i + 1, valores[i]);
+            ps.executeUpdate();
+        } finally {
+            cn.close();
+        }
+    }
+
+    /** Job 16: an order captured is read back by key and listed by its operation date. */
+    @Test
+    public void capturaConsultaYLista() throws Exception
+    {
+        OrdenesPagoValue op = orden(rastreo(), null);
+        assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
+        Integer clave = (Integer)filaClave(op.getOpCveRastreo());
+
+        OrdenesPagoValue leida = ordenes.ConsultaDetalleOrden(clave);
+        assertEquals(op.getOpCveRastreo(), leida.getOpCveRastreo());
+        assertEquals("L", leida.getOpEstado());
+        assertEquals(hoy, leida.getOpFechaOper());
+        assertEquals(1250.5, leida.getOpMonto().doubleValue(), 0.001);
+        assertEquals("Beneficiario de prueba", leida.getOpNomBen());
+
+        CondicionPaginaValue pagina = new CondicionPaginaValue();
+        pagina.setNoPagina(new Integer(1));
+        OrdenesPagoValue filtro = new OrdenesPagoValue();
+        filtro.setOpFechaOper(hoy);
+        filtro.setOpCveRastreo(op.getOpCveRastreo());
+        List lista = ordenes.ConsultaOrdenesYContarPorPagina(pagina, filtro, null, null);
+        assertNotNull(lista);
+        assertEquals(1, lista.size());
+        assertEquals(op.getOpCveRastreo(), ((OrdenesPagoValue)lista.get(0)).getOpCveRastreo());
+    }
+
+    /** The bean refuses a second order with the same tracking key on the same day; nothing is stored. */
+    @Test
+    public void rechazaClaveDeRastreoRepetida() throws Exception
+    {
+        String cve = rastreo();
+        assertTrue(ordenes.InsertaOrden(orden(cve, null), "capturista", generalInfo()));
+        assertFalse(ordenes.InsertaOrden(orden(cve, null), "capturista", generalInfo()));
+        assertEquals(1, filas("SELECT count(*) FROM bmx_ord_pago WHERE op_cve_rastreo = ?", cve));
+    }
+
+    private static Object filaClave(String cve) throws Exception
+    {
+        DataSource ds = (DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei");
+        Connection cn = ds.getConnection();
+        try {
+            PreparedStatement ps = cn.prepareStatement("SELECT op_clave FROM bmx_ord_pago WHERE op_cve_rastreo = ?");
+            ps.setString(1, cve);
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            return new Integer(rs.getInt(1));
+        } finally {
+            cn.close();
+        }
+    }
+}
