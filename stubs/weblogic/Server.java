@@ -77,6 +77,9 @@ public final class Server
         ctx.rebind("java:comp/env/jms/QCF", qcf);
         ctx.rebind("java:comp/env/jms/XMLQUEUE", new ActiveMQQueue("XMLQUEUE"));
 
+        // Tuxedo link to the central SPEI system (order cancellation and the other sends).
+        ctx.rebind("tuxedo.services.TuxedoConnection", new weblogic.wtc.gwt.TuxedoConnectionFactory());
+
         deploy(ctx);
         deployMessageDriven(ctx);
         started = true;

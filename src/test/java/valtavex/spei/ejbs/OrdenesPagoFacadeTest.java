@@ -159,6 +159,77 @@ public class OrdenesPagoFacadeTest
         assertEquals(1, filas("SELECT count(*) FROM bmx_ord_pago WHERE op_cve_rastreo = ?", cve));
     }
 
+    /** A sent package holding the order (as the send leaves it), with the order in it. */
+    private static PaqueteValue paqueteEnviado(Integer opClave) throws Exception
+    {
+        PaqueteValue paq = new PaqueteValue();
+        paq.setPaqTipo("E");
+        paq.setPaqFechaMaq(hoy);
+        paq.setPaqHoraMaq(new Integer(101500));
+        paq.setPaqFechaOp(hoy);
+        paq.setPaqTopologia("V");
+        paq.setInsClave(DESTINO);
+        paq.setPaqCerFir("00001");
+        paq.setPaqPrioridad(new Integer(1));
+        paq.setPaqEstado("L");
+        paq.setPaqNoPagos(new Integer(1));
+        PaquetesDAO dao = new PaquetesDAO();
+        assertNotNull(dao.InsertaPaq(paq));
+        assertTrue(dao.InsertaOrdPaq(opClave, paq.getPaqClave()));
+        return paq;
+    }
+
+    /** Job 19: the acknowledgement of a sent package marks it and its orders sent, and lists them. */
+    @Test
+    public void recibePaqueteYBuscaSusOrdenes() throws Exception
+    {
+        OrdenesPagoValue op = orden(rastreo(), "L");
+        assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
+        PaqueteValue paq = paqueteEnviado(op.getOpClave());
+
+        RecibePaqValue acuse = new RecibePaqValue();
+        acuse.setFolioPaq(paq.getPaqFolio());
+        acuse.setCveInstBenef(DESTINO);
+        acuse.setFechaOper(hoy);
+        acuse.setStatusPaq(new Short((short)0));
+        acuse.setFolioSolicit(new Integer(77));
+        assertTrue(paquetes.RecibePaquete(acuse, "SPEI", generalInfo()));
+
+        OrdPaqValue[] enPaquete = paquetes.BuscaOrdenesXPaq(paq.getPaqClave(), "SPEI");
+        assertEquals(1, enPaquete.length);
+        assertEquals(op.getOpClave(), enPaquete[0].getOpClave());
+        assertEquals("E", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+        assertEquals(paq.getPaqClave(), ordenes.ConsultaDetalleOrden(op.getOpClave()).getPaqClave());
+        assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_estado = 'E' AND paq_clave = ?", paq.getPaqClave()));
+    }
+
+    /** Job 16: cancelling an order waiting for cancellation sends it to SPEI and moves it to "CT". */
+    @Test
+    public void cancelaPago() throws Exception
+    {
+        String usuario = "autoriza" + (System.nanoTime() % 100000L);
+        ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) VALUES (?, ?, 'Banco', 'A')",
+                new Object[] {BANCO, new Integer(12)});
+        ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) VALUES (?, ?, 'Destino', 'A')",
+                new Object[] {DESTINO, new Integer(14)});
+        ejecuta("INSERT INTO bmx_usuarios (usu_clave, cer_serie) VALUES (?, ?)", new Object[] {usuario, usuario + "S"});
+        ejecuta("INSERT INTO bmx_certificados (cer_serie, ins_clave, cer_estado, cer_indice) VALUES (?, ?, 'A', 3)",
+                new Object[] {usuario + "S", BANCO});
+
+        OrdenesPagoValue op = orden(rastreo(), "XC");
+        op.setOpUsuAutoriza(usuario);
+        assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
+        paqueteEnviado(op.getOpClave());
+
+        Map info = generalInfo();
+        Map cert = new HashMap();
+        cert.put("CERT_PASSW", "clave");
+        cert.put("CACHE_CERT_NOSERIE", usuario + "S");
+        ((Map)info.get("GENERALINFO_USUARIOS_EN_CACHE")).put(usuario, cert);
+        assertTrue(ordenes.CancelaPago(op.getOpClave(), BANCO, "XC", info));
+        assertEquals("CT", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+    }
+
     private static Object filaClave(String cve) throws Exception
     {
         DataSource ds = (DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei");
