@@ -1004,7 +1004,7 @@ public class OrdenesPagoFacadeBean implements SessionBean {
   }
 
   /**
-   * Returns "A" when the preauthorization flag is a Double equal to 1 and the amount is at most
+   * Returns "A" when the preauthorization flag is 1 and the amount is at most
    * RegMontoPreautoriza, otherwise "L". With a maximum of 5000, 5000 gives "A" and 5000.01 gives
    * "L". No minimum amount is checked here, unlike ProcesaOrden. Any exception, such as null rules
    * or a null amount, gives null.
@@ -1012,7 +1012,7 @@ public class OrdenesPagoFacadeBean implements SessionBean {
   private String EstadoDeOrdenaInsertar(Double monto, ReglaValue reglas) {
     String res = "";
     try {
-      if (reglas.getRegPreautoriza().equals(new Double(1)) && reglas.getRegMontoPreautoriza() >= monto) {        
+      if (reglas.getRegPreautoriza().intValue() == 1 && reglas.getRegMontoPreautoriza() >= monto) {        
          res = "A";
        }
       else {

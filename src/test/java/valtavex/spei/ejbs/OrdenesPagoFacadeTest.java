@@ -26,6 +26,7 @@ import valtavex.spei.clases.values.OrdPaqValue;
 import valtavex.spei.clases.values.OrdenesPagoValue;
 import valtavex.spei.clases.values.PaqueteValue;
 import valtavex.spei.clases.values.RecibePaqValue;
+import valtavex.spei.clases.values.RegistroVolumenOperadoValue;
 import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.dao.PaquetesDAO;
 
@@ -57,6 +58,8 @@ public class OrdenesPagoFacadeTest
         reglas.setRegRastreo(new Short((short)0));
         reglas.setRegPreautoriza(new Integer(0));
         reglas.setRegMontoPreautoriza(new Double(0));
+        reglas.setRegTopologiaDevAuto("V");
+        reglas.setRegPrioridadDevAuto(new Integer(0));
         Map info = new HashMap();
         info.put("GENERALINFO_INSTITUCION", BANCO);
         info.put("GENERALINFO_REGLASAUTOMATICAS", reglas);
@@ -228,6 +231,87 @@ public class OrdenesPagoFacadeTest
         ((Map)info.get("GENERALINFO_USUARIOS_EN_CACHE")).put(usuario, cert);
         assertTrue(ordenes.CancelaPago(op.getOpClave(), BANCO, "XC", info));
         assertEquals("CT", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+    }
+
+    /** Job 17: the operated volume groups the day's orders of a state by institution and order type. */
+    @Test
+    public void volumenOperado() throws Exception
+    {
+        Integer banco = new Integer(50000 + (int)(System.nanoTime() % 40000L));
+        for (int i = 0; i < 2; i++) {
+            OrdenesPagoValue op = orden(rastreo(), "LQ");
+            op.setInsClave(banco);
+            assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
+        }
+        Vector edos = new Vector();
+        edos.add("LQ");
+        Vector regs = ordenes.consultarRegsVolOpXEdosFechaoper(edos, hoy);
+        RegistroVolumenOperadoValue reg = null;
+        for (int i = 0; i < regs.size(); i++)
+            if (banco.equals(((RegistroVolumenOperadoValue)regs.get(i)).getCveInst()))
+                reg = (RegistroVolumenOperadoValue)regs.get(i);
+        assertNotNull(reg);
+        assertEquals("E", reg.getTipo());
+        assertEquals(new Integer(2), reg.getNumOpers());
+        assertEquals(2501.0, reg.getSumMontos().doubleValue(), 0.001);
+    }
+
+    /** Job 18: a received order with a return error is marked "XD" and a return order is captured for it. */
+    @Test
+    public void devolucionAutomatica() throws Exception
+    {
+        Integer fecha = new Integer(19990000 + (int)(System.nanoTime() % 9999L));
+        OrdenesPagoValue recibida = orden(rastreo(), "LQ");
+        recibida.setOpTipoOrden("R");
+        recibida.setOpFechaOper(fecha);
+        recibida.setErrClave(new Integer(96));
+        assertTrue(ordenes.InsertaOrden(recibida, "SPEI", generalInfo()));
+
+        OrdenesPagoValue filtro = new OrdenesPagoValue();
+        filtro.setErrClave(new Integer(0));
+        filtro.setOpTipoOrden("R");
+        filtro.setOpEstado("LQ");
+        filtro.setOpFechaOper(fecha);
+        filtro.setOpMonto(new Double(100));
+        ordenes.generaDevolucionesAutomaticas(filtro, generalInfo());
+
+        assertEquals("XD", ordenes.ConsultaDetalleOrden(recibida.getOpClave()).getOpEstado());
+        DataSource ds = (DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei");
+        Connection cn = ds.getConnection();
+        try {
+            PreparedStatement ps = cn.prepareStatement("SELECT op_tipo_orden, op_estado, cd_clave, op_monto, op_cve_rastreo"
+                + " FROM bmx_ord_pago WHERE op_concepto_pago = ? AND op_fecha_oper = ?");
+            ps.setString(1, recibida.getOpClave().toString());
+            ps.setInt(2, fecha.intValue());
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            assertEquals("E", rs.getString(1));
+            assertEquals("C", rs.getString(2));
+            assertEquals(14, rs.getInt(3));
+            assertEquals(1250.5, rs.getDouble(4), 0.001);
+            assertEquals(recibida.getOpCveRastreo(), rs.getString(5));
+            assertFalse(rs.next());
+        } finally {
+            cn.close();
+        }
+    }
+
+    /** With preauthorization on, an order within the preauthorized amount is captured authorized ("A"). */
+    @Test
+    public void preautorizaAlCapturar() throws Exception
+    {
+        Map info = generalInfo();
+        ReglaValue reglas = (ReglaValue)info.get("GENERALINFO_REGLASAUTOMATICAS");
+        reglas.setRegPreautoriza(new Integer(1));
+        reglas.setRegMontoPreautoriza(new Double(5000));
+        OrdenesPagoValue op = orden(rastreo(), null);
+        assertTrue(ordenes.InsertaOrden(op, "capturista", info));
+        assertEquals("A", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+
+        reglas.setRegMontoPreautoriza(new Double(1000));
+        op = orden(rastreo(), null);
+        assertTrue(ordenes.InsertaOrden(op, "capturista", info));
+        assertEquals("L", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
     }
 
     private static Object filaClave(String cve) throws Exception
