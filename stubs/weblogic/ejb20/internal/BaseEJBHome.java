@@ -60,13 +60,58 @@ public abstract class BaseEJBHome
         }
         if (bean == null)
             bean = newBean();
+        entradas.get().addFirst(transaccion());
         return new InvocationWrapper(bean);
     }
 
     void postInvoke(InvocationWrapper iw)
     {
+        terminaTransaccionAbierta();
         synchronized (pool) {
             pool.addFirst(iw.getBean());
+        }
+    }
+
+    // --- Bean-managed transactions -------------------------------------------------------
+    // A bean method that began a transaction and returns without ending it: the container
+    // rolls that transaction back, so it does not stay on the caller's thread.
+    private static final ThreadLocal<LinkedList<Object>> entradas = new ThreadLocal<LinkedList<Object>>() {
+        protected LinkedList<Object> initialValue() { return new LinkedList<Object>(); }
+    };
+    private static final Object NINGUNA = new Object();
+
+    private static javax.transaction.TransactionManager tm()
+    {
+        try {
+            return (javax.transaction.TransactionManager)new javax.naming.InitialContext()
+                .lookup("javax.transaction.TransactionManager");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Object transaccion()
+    {
+        try {
+            javax.transaction.TransactionManager tm = tm();
+            Object tx = tm == null ? null : tm.getTransaction();
+            return tx == null ? NINGUNA : tx;
+        } catch (Exception e) {
+            return NINGUNA;
+        }
+    }
+
+    private static void terminaTransaccionAbierta()
+    {
+        Object antes = entradas.get().isEmpty() ? NINGUNA : entradas.get().removeFirst();
+        Object ahora = transaccion();
+        if (ahora != NINGUNA && !ahora.equals(antes)) {
+            try {
+                System.out.println("Transaction begun in a bean method and not ended: rolled back");
+                tm().rollback();
+            } catch (Exception e) {
+                System.out.println("Rollback of an open transaction failed: " + e);
+            }
         }
     }
 

@@ -246,7 +246,8 @@ public class OperacionesSpeiTest
         assertEquals("DIA_HABIL_HORA_CUMPLIDA", facade.ejecutarProcesoInicioDia());
 
         assertEquals(0, filas("SELECT fol_valor FROM bmx_folios_paq WHERE fol_clave = 2"));
-        assertEquals(0, filas("SELECT count(*) FROM bmx_niveles"));
+        // levels and certificates with a maintenance still pending stay
+        assertEquals(0, filas("SELECT count(*) FROM bmx_niveles WHERE niv_operacion IS NULL"));
         assertEquals(0, filas("SELECT count(*) FROM bmx_certificados WHERE cer_serie IN ('OPSAJENO', 'OPSBAJA')"));
         assertEquals(1, filas("SELECT count(*) FROM bmx_certificados WHERE cer_serie = ?", SERIE));
         assertEquals(0, filas("SELECT count(*) FROM bmx_instituciones WHERE ins_clave = 99998"));
