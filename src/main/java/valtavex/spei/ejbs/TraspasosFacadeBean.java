@@ -1013,7 +1013,7 @@ public class TraspasosFacadeBean implements SessionBean {
 
 	private void insertarErrorAcuseTraspaso (AcuseTraspasoValue acuseTraspaso) {
 		//SE INSERTAN LOS ERRORES EN LA BITACORA
-		ArrayList cvesError = null;
+		ArrayList cvesError = acuseTraspaso.getCvesError();
 		Context ctx = null;
 
 		if (cvesError != null && cvesError.size() > 0) {
@@ -1537,7 +1537,7 @@ public class TraspasosFacadeBean implements SessionBean {
 				SaldoValue saldos = new SaldoValue();
 				saldos.setSiSalIni(liqTraspValue.getSaldoNoReservado());
 				saldos.setSiSalRes(liqTraspValue.getSaldoReservado());
-				saldoValue.setbSiCargos(new BigDecimal (cargoActual));
+				saldos.setbSiCargos(new BigDecimal (cargoActual));
 
 				// A change of zero leaves the matching liquidation field unset on the value sent
 				// to ActualizaSesionInstitucion.

@@ -23,8 +23,10 @@ import javax.sql.DataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import valtavex.spei.clases.values.AcuseTraspasoValue;
 import valtavex.spei.clases.values.CertificadoNivelValue;
 import valtavex.spei.clases.values.CertificadoValue;
+import valtavex.spei.clases.values.LiquidacionTraspasosValue;
 import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.clases.values.SaldoValue;
 import valtavex.spei.clases.values.TraspasoValue;
@@ -171,6 +173,97 @@ public class OperacionesSpeiTest
         facade.CancelaTraspasos(generalInfo(fechaOper));
         assertEquals("CT", facade.ConsultaDetalleTraspasos(fechaOper, rastreo).getEstado());
         assertNotNull("ENV_CANTRASIAC en la cola de envio", mensajeSpei("ENV_CANTRASIAC", 33564474, null));
+    }
+
+    /** A transfer of its own operation date captured and sent; returns it as read back. */
+    private static TraspasoValue traspasoEnviado(TraspasosFacade facade, double monto) throws Exception
+    {
+        int n = (int)(System.nanoTime() % 336);
+        Integer fechaOper = new Integer(20310101 + (n % 12) * 100 + n / 12);
+        TraspasoValue tp = new TraspasoValue();
+        tp.setFechaOper(fechaOper);
+        tp.setCveRastreo("OPSL" + (System.nanoTime() % 100000000L));
+        tp.setTipoTraspasoClave(new Integer(2));
+        tp.setMonto(new Double(monto));
+        tp.setEstado("A");
+        tp.setCveUsuario(USUARIO);
+        assertTrue(facade.InsertaTraspaso(tp, generalInfo(fechaOper)));
+        facade.EnviaTraspasos(generalInfo(fechaOper));
+        assertNotNull(mensajeSpei("ENV_TRASPSIAC", 167782179, tp.getCveRastreo()));
+        return facade.ConsultaDetalleTraspasos(fechaOper, tp.getCveRastreo());
+    }
+
+    private static String fechaLetra(Integer fecha)
+    {
+        String f = fecha.toString();
+        return f.substring(6, 8) + "/" + f.substring(4, 6) + "/" + f.substring(0, 4);
+    }
+
+    @Test
+    public void acuseYLiquidacionDeTraspasoCarganElSaldo() throws Exception
+    {
+        TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        TraspasoValue tp = traspasoEnviado(facade, 300.5);
+
+        AcuseTraspasoValue acuse = new AcuseTraspasoValue();
+        acuse.setFolioSolicitud(tp.getFolio());
+        acuse.setFolioServidor(new Integer(7001));
+        acuse.setEdoSolicitud(new Short((short)0));
+        acuse.setFechaMaquina(fechaLetra(tp.getFechaOper()));
+        acuse.setHoraMaquina("10:11:12");
+        acuse.setFechaOperacion(fechaLetra(tp.getFechaOper()));
+        acuse.setCvesError(new ArrayList());
+        assertTrue(facade.recibirAcuseTraspaso(acuse));
+        assertEquals("E", facade.ConsultaDetalleTraspasos(tp.getFechaOper(), tp.getCveRastreo()).getEstado());
+
+        ejecuta("UPDATE bmx_sesion_institucion SET si_sal_ini = 1000, si_sal_res = 100, si_cargos = 20", new Object[0]);
+        LiquidacionTraspasosValue liq = new LiquidacionTraspasosValue();
+        liq.setFolioServidor(new Integer(7002));
+        liq.setFechaMaquina(fechaLetra(tp.getFechaOper()));
+        liq.setHoraMaquina("10:12:00");
+        liq.setFechaOperacion(fechaLetra(tp.getFechaOper()));
+        liq.setNumTraspasos(new Integer(1));
+        ArrayList folios = new ArrayList();
+        folios.add(tp.getFolio());
+        liq.setFoliosSolicitud(folios);
+        liq.setMontoLiqCargo(new Double(300.5));
+        liq.setSaldoNoReservado(new Double(699.5));
+        liq.setSaldoReservado(new Double(100));
+        assertTrue(facade.recibirLiquidacionTraspasos(liq));
+
+        assertEquals("LQ", facade.ConsultaDetalleTraspasos(tp.getFechaOper(), tp.getCveRastreo()).getEstado());
+        SaldoValue saldo = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create().ConsultaSaldo();
+        assertEquals(699.5, saldo.getSiSalIni().doubleValue(), 0.001);
+        // the settled amount is charged on top of what was charged before
+        assertEquals(320.5, saldo.getSiCargos().doubleValue(), 0.001);
+    }
+
+    @Test
+    public void acuseRechazadoDejaElTraspasoRechazadoYSusErroresEnLaBitacora() throws Exception
+    {
+        TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        TraspasoValue tp = traspasoEnviado(facade, 12);
+        AcuseTraspasoValue acuse = new AcuseTraspasoValue();
+        acuse.setFolioSolicitud(tp.getFolio());
+        acuse.setFolioServidor(new Integer(7003));
+        acuse.setEdoSolicitud(new Short((short)5));
+        acuse.setFechaMaquina(fechaLetra(tp.getFechaOper()));
+        acuse.setHoraMaquina("10:11:12");
+        acuse.setFechaOperacion(fechaLetra(tp.getFechaOper()));
+        ArrayList errores = new ArrayList();
+        errores.add(new Short((short)41));
+        acuse.setCvesError(errores);
+        assertTrue(facade.recibirAcuseTraspaso(acuse));
+        assertEquals("RB", facade.ConsultaDetalleTraspasos(tp.getFechaOper(), tp.getCveRastreo()).getEstado());
+        int n = 0;
+        for (int i = 0; i < 50 && n == 0; i++) {
+            Thread.sleep(100);
+            n = filas("SELECT count(*) FROM bmx_bitacora WHERE bit_accion = 'ACUSE_TRASP-ERR' AND bit_folio_sol = ? AND bit_ex_error = 41", tp.getFolio());
+        }
+        assertEquals(1, n);
     }
 
     @Test
