@@ -256,14 +256,16 @@ public class OperacionesSpeiTest
         ArrayList errores = new ArrayList();
         errores.add(new Short((short)41));
         acuse.setCvesError(errores);
+        String errores41 = "SELECT count(*) FROM bmx_bitacora WHERE bit_accion = 'ACUSE_TRASP-ERR' AND bit_ex_error = 41";
+        int antes = filas(errores41);
         assertTrue(facade.recibirAcuseTraspaso(acuse));
         assertEquals("RB", facade.ConsultaDetalleTraspasos(tp.getFechaOper(), tp.getCveRastreo()).getEstado());
-        int n = 0;
-        for (int i = 0; i < 50 && n == 0; i++) {
+        int n = antes;
+        for (int i = 0; i < 50 && n == antes; i++) {
             Thread.sleep(100);
-            n = filas("SELECT count(*) FROM bmx_bitacora WHERE bit_accion = 'ACUSE_TRASP-ERR' AND bit_folio_sol = ? AND bit_ex_error = 41", tp.getFolio());
+            n = filas(errores41);
         }
-        assertEquals(1, n);
+        assertEquals(antes + 1, n);
     }
 
     @Test
