@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -24,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import valtavex.spei.clases.values.AcuseTraspasoValue;
+import valtavex.spei.clases.values.CargosTuxedoValue;
 import valtavex.spei.clases.values.CertificadoNivelValue;
 import valtavex.spei.clases.values.CertificadoValue;
 import valtavex.spei.clases.values.LiquidacionTraspasosValue;
@@ -303,6 +305,46 @@ public class OperacionesSpeiTest
         local.setbSiSaldoLocal(null);
         assertTrue(facade.ActualizaSaldoLocal(local, USUARIO));
         assertEquals(870.5, facade.ConsultaSaldo().getSiSaldoLocal().doubleValue(), 0.001);
+    }
+
+    private static CargosTuxedoValue cargos(int folioServ, double total, double saldo, double saldoRes)
+    {
+        CargosTuxedoValue c = new CargosTuxedoValue();
+        c.setFolioServ(new Integer(folioServ));
+        c.setFecha(hoy);
+        c.setHora(new Integer(101010));
+        c.setFechaOper(hoy);
+        c.setAfectaSaldo(new Short((short)1));
+        c.setParticion(new Short((short)0));
+        c.setFoliosPagos(new ArrayList());
+        c.setNumPaqPagos(new ArrayList());
+        c.setInstClaves(new ArrayList());
+        c.setMontoTotal(new Double(total));
+        c.setSaldo(new Double(saldo));
+        c.setSaldoRes(new Double(saldoRes));
+        return c;
+    }
+
+    @Test
+    public void cargosRecibidosDejanLosSaldosDeSpeiYUnTotalDistintoNoLosToca() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        ejecuta("UPDATE bmx_sesion_institucion SET si_sal_ini = 1000, si_sal_res = 100, si_cargos = 5", new Object[0]);
+        int folio = (int)(System.nanoTime() % 1000000);
+        assertTrue(facade.AplicaCargos(cargos(folio, 0, 940, 90), USUARIO, new HashMap()));
+        SaldoValue saldo = facade.ConsultaSaldo();
+        assertEquals(940, saldo.getSiSalIni().doubleValue(), 0.001);
+        assertEquals(90, saldo.getSiSalRes().doubleValue(), 0.001);
+        assertEquals(5, saldo.getSiCargos().doubleValue(), 0.001);
+
+        // a total that the charged orders do not add up to leaves the balances as they were
+        try {
+            facade.AplicaCargos(cargos(folio + 1, 50, 1, 1), USUARIO, new HashMap());
+            fail("cargos con total distinto");
+        } catch (java.rmi.RemoteException e) {
+        }
+        assertEquals(940, facade.ConsultaSaldo().getSiSalIni().doubleValue(), 0.001);
     }
 
     @Test
