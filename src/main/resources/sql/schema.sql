@@ -727,3 +727,16 @@ BEGIN
     RETURN 'OK ' || v_n;
 END;
 $$ LANGUAGE plpgsql;
+
+-- transfers, balances, certificates
+-- SaldosDAO adds each settlement to the session's running totals (column = column + amount), and
+-- the row that InsertaSesionInstitucion writes does not name them: they start at 0.
+ALTER TABLE bmx_sesion_institucion
+    ALTER COLUMN si_cargos_sal_nores SET DEFAULT 0,
+    ALTER COLUMN si_cargos_sal_res SET DEFAULT 0,
+    ALTER COLUMN si_abonos_sal_nores SET DEFAULT 0,
+    ALTER COLUMN si_liqtraspaso12_sal_nores SET DEFAULT 0,
+    ALTER COLUMN si_liqtraspaso12_sal_res SET DEFAULT 0,
+    ALTER COLUMN si_liqtraspaso34_sal_nores SET DEFAULT 0,
+    ALTER COLUMN si_cambiosaldo_inc_sal_res SET DEFAULT 0,
+    ALTER COLUMN si_cambiosaldo_dec_sal_res SET DEFAULT 0;

@@ -65,7 +65,8 @@ public class OperacionesSpeiTest
         if (filas("SELECT count(*) FROM bmx_sesion_institucion") == 0)
             ejecuta("INSERT INTO bmx_sesion_institucion (ins_clave) VALUES (?)", new Object[] {BANCO});
         ejecuta("UPDATE bmx_sesion_institucion SET ins_clave = ?, si_sal_ini = 1000, si_saldo_local = 1000, si_sal_res = 100, "
-            + "si_cargos = 0, si_abonos = 0, si_fecha_operacion = ?, si_conexion = 0", new Object[] {BANCO, hoy});
+            + "si_cargos = 0, si_abonos = 0, si_fecha_operacion = ?, si_conexion = 0, si_porc_pri = 20, si_por_res = 10, "
+            + "si_veces_res = 5, si_veces_mod = 0", new Object[] {BANCO, hoy});
         DaemonManager.configurarInfoUsuario(false, USUARIO, SERIE, "clave");
     }
 
@@ -220,6 +221,7 @@ public class OperacionesSpeiTest
         assertEquals("E", facade.ConsultaDetalleTraspasos(tp.getFechaOper(), tp.getCveRastreo()).getEstado());
 
         ejecuta("UPDATE bmx_sesion_institucion SET si_sal_ini = 1000, si_sal_res = 100, si_cargos = 20", new Object[0]);
+        String salidas = texto("SELECT si_liqtraspaso12_sal_nores FROM bmx_sesion_institucion");
         LiquidacionTraspasosValue liq = new LiquidacionTraspasosValue();
         liq.setFolioServidor(new Integer(7002));
         liq.setFechaMaquina(fechaLetra(tp.getFechaOper()));
@@ -240,6 +242,9 @@ public class OperacionesSpeiTest
         assertEquals(699.5, saldo.getSiSalIni().doubleValue(), 0.001);
         // the settled amount is charged on top of what was charged before
         assertEquals(320.5, saldo.getSiCargos().doubleValue(), 0.001);
+        // and added to the day's transfer outflows of the non-reserved balance
+        assertEquals(Double.parseDouble(salidas) + 300.5,
+            Double.parseDouble(texto("SELECT si_liqtraspaso12_sal_nores FROM bmx_sesion_institucion")), 0.001);
     }
 
     @Test
@@ -345,6 +350,19 @@ public class OperacionesSpeiTest
         } catch (java.rmi.RemoteException e) {
         }
         assertEquals(940, facade.ConsultaSaldo().getSiSalIni().doubleValue(), 0.001);
+    }
+
+    @Test
+    public void sumatoriasDelDiaIncluyenElSaldoYLosTraspasosLiquidados() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        Map sumas = facade.ConsultaSumatoriasTotales(USUARIO, null);
+        assertNotNull(sumas);
+        assertNotNull(sumas.get("LISTA_SALDO"));
+        assertNotNull(sumas.get("MONTO_TRANSFERENCIAS_ENVIADAS"));
+        assertEquals(10, ((Double[])sumas.get("LISTA_SUMATORIAS")).length);
+        assertNotNull(facade.ConsultaAdmonSaldo(USUARIO));
     }
 
     @Test
