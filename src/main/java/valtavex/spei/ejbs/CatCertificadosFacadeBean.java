@@ -728,6 +728,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 						// it. Any other code leaves bNiveles false, so no success entry is
 						// written.
 						opeEnviada = certificado.getCerOperacion();
+						nivel.setNivOperacion("NULL");
 						
 						bNiveles = false;
 						if(opeEnviada.equals("T"))
@@ -749,8 +750,6 @@ public class CatCertificadosFacadeBean implements SessionBean
 						// "NULL" is stored as a literal string to mark no pending operation.
 						certificado.setCerEstado(mensaje.getEdoCert().toString());
 						certificado.setCerOperacion("NULL");
-						// This is set after the level DAO calls above, so none of them writes it.
-						nivel.setNivOperacion("NULL");
 						
 						boolean actCert = cerDAO.ActualizaCertificado(certificado);
 						

@@ -24,6 +24,7 @@ import javax.sql.DataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import valtavex.spei.clases.values.AcuseMantoCrtValue;
 import valtavex.spei.clases.values.AcuseTraspasoValue;
 import valtavex.spei.clases.values.CargosTuxedoValue;
 import valtavex.spei.clases.values.CertificadoNivelValue;
@@ -78,9 +79,10 @@ public class OperacionesSpeiTest
         CatCertificadosFacade facade = ((CatCertificadosFacadeHome)new InitialContext()
             .lookup("valtavex.spei.ejbs.CatCertificadosFacadeHome")).create();
         String serie = "OPSC" + (System.nanoTime() % 100000000L);
+        int indice = 100 + (int)(System.nanoTime() % 30000);
         CertificadoValue cert = new CertificadoValue();
         cert.setCerSerie(serie);
-        cert.setCerIndice(new Integer(9));
+        cert.setCerIndice(new Integer(indice));
         cert.setInsClave(BANCO);
         cert.setCerEstado("P");
         cert.setCerOperacion("A");
@@ -93,7 +95,7 @@ public class OperacionesSpeiTest
         assertTrue(facade.InsertaCertificado(cert, nivel, USUARIO));
 
         CertificadoValue leido = facade.ConsultaDetalleCertificado(serie, BANCO);
-        assertEquals(new Integer(9), leido.getCerIndice());
+        assertEquals(new Integer(indice), leido.getCerIndice());
         assertEquals("P", leido.getCerEstado());
         CertificadoNivelValue nivelLeido = facade.ConsultaDetalleCertificadoNivel(new Integer(3), serie);
         assertEquals(serie, nivelLeido.getCerSerie());
@@ -104,6 +106,22 @@ public class OperacionesSpeiTest
         assertNotNull("MANTOCRT en la cola de envio", msg);
         assertEquals(new Short((short)3), msg.Fget(10074, 0));
         assertEquals(1, filas("SELECT count(*) FROM bmx_operaciones WHERE ope_tipo = 'MANTOCRT' AND cer_serie = ?", serie));
+
+        // SPEI acknowledges the registration: the certificate takes the state it sends and has
+        // no maintenance pending any more
+        AcuseMantoCrtValue acuse = new AcuseMantoCrtValue();
+        acuse.setFolioSolic((Integer)msg.Fget(33564474, 0));
+        acuse.setFolioServidor(new Integer(8001));
+        acuse.setEdoSolic(new Short((short)0));
+        acuse.setEdoCert(new Character('A'));
+        acuse.setIndCertAct(new Short((short)indice));
+        acuse.setFechaMaquina(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+        acuse.setHoraMaquina("11:00:00");
+        facade.recibeAcuseMantoCrt(acuse, new HashMap());
+        leido = facade.ConsultaDetalleCertificado(serie, BANCO);
+        assertEquals("A", leido.getCerEstado());
+        assertNull(leido.getCerOperacion());
+        assertNull(facade.ConsultaDetalleCertificadoNivel(new Integer(3), serie).getNivOperacion());
     }
 
     @Test
@@ -392,6 +410,7 @@ public class OperacionesSpeiTest
         ejecuta("DELETE FROM bmx_calendario WHERE cal_fecha = ?", new Object[] {hoy});
         horaDeInicio(0);
         ejecuta("UPDATE bmx_sesion_institucion SET si_conexion = 0", new Object[0]);
+        String folioPaq = texto("SELECT fol_valor FROM bmx_folios_paq WHERE fol_clave = 2");
         ejecuta("UPDATE bmx_folios_paq SET fol_valor = 17 WHERE fol_clave = 2", new Object[0]);
         ejecuta("INSERT INTO bmx_niveles (niv_indice, cer_serie, ins_clave, niv_nivel) VALUES (1, ?, ?, 1)", new Object[] {SERIE, BANCO});
         ejecuta("INSERT INTO bmx_certificados (cer_serie, cer_indice, ins_clave, cer_estado) VALUES ('OPSAJENO', 1, 99999, 'A')", new Object[0]);
@@ -407,6 +426,8 @@ public class OperacionesSpeiTest
         assertEquals(1, filas("SELECT count(*) FROM bmx_certificados WHERE cer_serie = ?", SERIE));
         assertEquals(0, filas("SELECT count(*) FROM bmx_instituciones WHERE ins_clave = 99998"));
         assertEquals(0, filas("SELECT count(*) FROM bmx_instituciones WHERE ins_edo_conec <> 'D'"));
+        // the other tests go on with the day's folios
+        ejecuta("UPDATE bmx_folios_paq SET fol_valor = ? WHERE fol_clave = 2", new Object[] {new Integer(folioPaq)});
     }
 
     @Test
@@ -416,12 +437,14 @@ public class OperacionesSpeiTest
             .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
         ejecuta("DELETE FROM bmx_calendario WHERE cal_fecha = ?", new Object[] {hoy});
         ejecuta("INSERT INTO bmx_calendario (cal_fecha) VALUES (?)", new Object[] {hoy});
+        String folioPaq = texto("SELECT fol_valor FROM bmx_folios_paq WHERE fol_clave = 2");
         ejecuta("UPDATE bmx_folios_paq SET fol_valor = 17 WHERE fol_clave = 2", new Object[0]);
         try {
             assertEquals("DIA_NO_HABIL", facade.ejecutarProcesoInicioDia());
             assertEquals(17, filas("SELECT fol_valor FROM bmx_folios_paq WHERE fol_clave = 2"));
         } finally {
             ejecuta("DELETE FROM bmx_calendario WHERE cal_fecha = ?", new Object[] {hoy});
+            ejecuta("UPDATE bmx_folios_paq SET fol_valor = ? WHERE fol_clave = 2", new Object[] {new Integer(folioPaq)});
         }
     }
 
