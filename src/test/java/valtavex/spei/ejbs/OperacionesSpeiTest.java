@@ -467,6 +467,48 @@ public class OperacionesSpeiTest
         assertEquals("D", edo);
     }
 
+    @Test
+    public void refoliacionRegresaElFolioYDeshaceElTraspasoSinAcuse() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        TraspasosFacade traspasos = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        int c = filas("SELECT fol_valor FROM bmx_folios_paq WHERE fol_clave = 2");
+        // folio c+1 was acknowledged by SPEI, folio c+2 (a transfer) was sent and never was
+        ejecuta("INSERT INTO bmx_operaciones (ope_folio, ope_tipo_men, ope_fecha_ope, ope_fecha, ope_tipo, ope_fecha_servidor, ope_folio_servidor) "
+            + "VALUES (?, 'E', ?, ?, 'ENV_CAMBIARES', ?, 9001)", new Object[] {new Integer(c + 1), hoy, hoy, hoy});
+        TraspasoValue tp = new TraspasoValue();
+        tp.setFechaOper(hoy);
+        tp.setCveRastreo("OPSR" + (System.nanoTime() % 100000000L));
+        tp.setTipoTraspasoClave(new Integer(1));
+        tp.setMonto(new Double(77));
+        tp.setEstado("ET");
+        tp.setFolio(new Integer(c + 2));
+        tp.setCveUsuario(USUARIO);
+        assertTrue(traspasos.InsertaTraspaso(tp, generalInfo(hoy)));
+        ejecuta("INSERT INTO bmx_operaciones (ope_folio, ope_tipo_men, ope_fecha_ope, ope_fecha, ope_tipo, op_folio, ins_clave) "
+            + "VALUES (?, 'E', ?, ?, 'ENV_TRASPSIAC', ?, ?)", new Object[] {new Integer(c + 2), hoy, hoy, new Integer(c + 2), BANCO});
+        ejecuta("UPDATE bmx_folios_paq SET fol_valor = ? WHERE fol_clave = 2", new Object[] {new Integer(c + 3)});
+
+        ReglaValue reglas = new ReglaValue();
+        reglas.setRegIntervaloEnvio(new Integer(60));
+        Map info = new HashMap();
+        info.put("GENERALINFO_REGLASAUTOMATICAS", reglas);
+        try {
+            facade.recuperaFolios(info);
+        } finally {
+            DaemonManager.getInstance().detieneDemonio();
+        }
+        assertEquals(c + 1, filas("SELECT fol_valor FROM bmx_folios_paq WHERE fol_clave = 2"));
+        assertEquals("A", traspasos.ConsultaDetalleTraspasos(hoy, tp.getCveRastreo()).getEstado());
+        assertEquals(0, filas("SELECT count(*) FROM bmx_operaciones WHERE ope_folio = ? AND ope_tipo = 'ENV_TRASPSIAC' AND ope_fecha_ope = ?",
+            new Integer(c + 2), hoy));
+        // back where the other tests expect it: nothing of today's pending transfers left
+        ejecuta("DELETE FROM bmx_traspasos WHERE tra_cve_rastreo = ?", new Object[] {tp.getCveRastreo()});
+        ejecuta("UPDATE bmx_folios_paq SET fol_valor = ? WHERE fol_clave = 2", new Object[] {new Integer(c + 3)});
+    }
+
     // ---- support ----
 
     private static void horaDeInicio(int hora) throws Exception
