@@ -1,0 +1,267 @@
+package valtavex.spei.hostscotia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import valtavex.spei.clases.values.AbonoHostValue;
+import valtavex.spei.clases.values.OrdenesPagoValue;
+import valtavex.spei.comunes.SPEIProperties;
+import valtavex.spei.ejbs.OrdenesPagoFacade;
+import valtavex.spei.ejbs.OrdenesPagoFacadeHome;
+import valtavex.spei.ejbs.ServiciosTuxedo;
+import valtavex.spei.ejbs.ServiciosTuxedoHome;
+import valtavex.spei.hostgenerico.Conector;
+
+/**
+ * Charges and credits on the bank host: Conector -> CargosAbonos queues the operation string,
+ * the strings are run through EjecutaDLL (COM bridge -> the host's component) the way the send
+ * daemon runs them, and ServiciosTuxedo copies the host's answer onto the order in PostgreSQL.
+ */
+public class CargosAbonosHostTest
+{
+    private static final Integer FECHA = new Integer(20991230);
+    private static String rutaOriginal;
+    private static long siguiente = System.currentTimeMillis() % 1000000L * 1000L;
+
+    @BeforeClass
+    public static void arranca() throws Exception
+    {
+        weblogic.Server.start();
+        // The host connector is on (Scotia, id 1) for these tests only.
+        rutaOriginal = System.getProperty("spei.properties.path");
+        Properties p = new Properties();
+        FileInputStream in = new FileInputStream(rutaOriginal);
+        p.load(in);
+        in.close();
+        p.setProperty("ConectorHost2Host_Id", "1");
+        p.setProperty("ConectorHost2Host_habilitado", "true");
+        File f = File.createTempFile("spei-host", ".properties");
+        f.deleteOnExit();
+        FileOutputStream out = new FileOutputStream(f);
+        p.store(out, null);
+        out.close();
+        System.setProperty("spei.properties.path", f.getPath());
+        SPEIProperties.loadProperties();
+    }
+
+    @AfterClass
+    public static void restaura()
+    {
+        System.setProperty("spei.properties.path", rutaOriginal);
+        SPEIProperties.loadProperties();
+    }
+
+    @Test
+    public void abonoDeOrdenRecibidaYCargoLoAplicaElHost() throws Exception
+    {
+        String cuenta = clabe();
+        // A received order credited to a cheque (CLABE) account.
+        Integer recibida = insertaOrden("R", "LQ", 1, 40, cuenta, null, "1500.50");
+        OrdenesPagoValue opv = facadeOrdenes().ConsultaDetalleOrden(recibida);
+        Conector conector = new Conector(Conector.HOST_SCOTIA);
+        assertEquals(1, conector.abonoHost(opv, null, Conector.ABONA_NORMAL));
+        assertTrue(cadena(recibida).startsWith("7112@"));
+
+        assertEquals("00", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesAbonosPendientes(FECHA), recibida));
+        assertTrue(servicios().h2h_ActualizaODP_Abonadas(FECHA));
+        assertEquals("AC", campo(recibida, "op_cargo_abono"));
+
+        // A sent order charged to the same account: the host has the funds now.
+        Integer enviada = insertaOrden("E", "A", 1, null, null, cuenta, "1000.00");
+        OrdenesPagoValue res = conector.cargoHost(facadeOrdenes().ConsultaDetalleOrden(enviada), Conector.CARGO_NORMAL);
+        assertNotNull(res);
+        assertTrue(cadena(enviada).startsWith("7111@"));
+        assertEquals("00", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesCargosPendientes(FECHA), enviada));
+        assertTrue(servicios().h2h_ActualizaODP_Cargadas(FECHA));
+        assertEquals("C", campo(enviada, "op_cargo_abono"));
+        assertEquals("A", campo(enviada, "op_estado"));
+    }
+
+    @Test
+    public void cargoSinFondosDejaLaOrdenRechazada() throws Exception
+    {
+        String cuenta = clabe();
+        Integer recibida = insertaOrden("R", "LQ", 1, 40, cuenta, null, "100.00");
+        new Conector(Conector.HOST_SCOTIA).abonoHost(facadeOrdenes().ConsultaDetalleOrden(recibida), null, Conector.ABONA_NORMAL);
+        aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesAbonosPendientes(FECHA), recibida);
+
+        Integer enviada = insertaOrden("E", "A", 1, null, null, cuenta, "250.00");
+        new Conector(Conector.HOST_SCOTIA).cargoHost(facadeOrdenes().ConsultaDetalleOrden(enviada), Conector.CARGO_NORMAL);
+        assertEquals("020009000027", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesCargosPendientes(FECHA), enviada));
+        assertTrue(servicios().h2h_ActualizaODP_Cargadas(FECHA));
+        assertEquals("RL", campo(enviada, "op_estado"));
+        assertEquals("93", campo(enviada, "err_clave"));
+        assertEquals("FONDOS INSUFICIENTES", campo(enviada, "op_razon_rechazo"));
+    }
+
+    @Test
+    public void abonoATarjetaInexistenteMarcaCausaDeDevolucion() throws Exception
+    {
+        // A debit card account must have 16 digits; the host does not know this one.
+        Integer recibida = insertaOrden("R", "LQ", 1, 3, "12345678", null, "80.00");
+        new Conector(Conector.HOST_SCOTIA).abonoHost(facadeOrdenes().ConsultaDetalleOrden(recibida), null, Conector.ABONA_NORMAL);
+        assertTrue(cadena(recibida).startsWith("2618@12345678@"));
+        String resp = aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesAbonosPendientes(FECHA), recibida);
+        assertTrue(resp, resp.startsWith("2 NO EXISTE CUENTA"));
+        assertTrue(servicios().h2h_ActualizaODP_Abonadas(FECHA));
+        assertEquals("93", campo(recibida, "err_clave"));
+        assertEquals("1", campo(recibida, "cd_clave"));
+        assertEquals("CUENTA INEXISTENTE", campo(recibida, "op_razon_rechazo"));
+    }
+
+    @Test
+    public void pagoQueNoEsTFNoSeEnviaAlHost() throws Exception
+    {
+        Integer recibida = insertaOrden("R", "LQ", 2, 40, clabe(), null, "10.00");
+        OrdenesPagoValue opv = facadeOrdenes().ConsultaDetalleOrden(recibida);
+        new Conector(Conector.HOST_SCOTIA).abonoHost(opv, null, Conector.ABONA_NORMAL);
+        assertEquals("NA", opv.getOpCargoAbono());
+        assertFalse(existeCadena(recibida));
+    }
+
+    /**
+     * Runs the pending strings of one order as the send daemon does (processing, host call,
+     * interpretation, processed) and returns the host's answer.
+     */
+    private static String aplicaCadenas(List pendientes, Integer opClave) throws Exception
+    {
+        CargosAbonos conectorH2H = new CargosAbonos();
+        String respuesta = null;
+        for (Iterator it = pendientes.iterator(); it.hasNext();) {
+            AbonoHostValue v = (AbonoHostValue)it.next();
+            if (!opClave.equals(v.getChqOpClave()))
+                continue;
+            v.setChqProcesado(new Integer(1));
+            assertTrue(conectorH2H.h2h_actualizaCadenaAbonoAProcesando(v));
+            respuesta = conectorH2H.h2h_EjecutaDLL(v);
+            v.setChqRespOperacion(respuesta);
+            AbonoHostValue r = conectorH2H.h2h_interpretaRespuestaAbonosHost(v);
+            v.setChqRespOperacion(r.getChqRespOperacion());
+            v.setChqRazonRechazo(r.getChqRazonRechazo());
+            v.setChqErrClave(r.getChqErrClave());
+            v.setChqCdClave(r.getChqCdClave());
+            v.setChqCargoAbono(r.getChqCargoAbono());
+            v.setChqProcesado(new Integer(3));
+            assertTrue(conectorH2H.h2h_actualizaCadenaAbonoAProcesada(v));
+        }
+        return respuesta;
+    }
+
+    private static OrdenesPagoFacade facadeOrdenes() throws Exception
+    {
+        return ((OrdenesPagoFacadeHome)new InitialContext().lookup("valtavex.spei.ejbs.OrdenesPagoFacadeHome")).create();
+    }
+
+    private static ServiciosTuxedo servicios() throws Exception
+    {
+        return ((ServiciosTuxedoHome)new InitialContext().lookup("valtavex.spei.ejbs.ServiciosTuxedoHome")).create();
+    }
+
+    /** A CLABE of this bank not used before in this run: plaza 001, account digits from a counter. */
+    private static String clabe()
+    {
+        String n = "00000000" + (++siguiente % 100000000L);
+        return "044180001" + n.substring(n.length() - 8) + "7";
+    }
+
+    private static Connection conexion() throws Exception
+    {
+        return ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+    }
+
+    private static Integer insertaOrden(String tipo, String estado, int tpClave, Integer tcBen, String cuentaBen,
+                                        String cuentaOrd, String monto) throws Exception
+    {
+        Integer opClave = new Integer((int)(++siguiente % 2000000000L));
+        Connection cn = conexion();
+        try {
+            PreparedStatement ps = cn.prepareStatement("insert into bmx_ord_pago (op_clave, op_tipo_orden, op_estado, tp_clave, "
+                + "tc_clave_ben, op_cuenta_ben, tc_clave_ord, op_cuenta_ord, me_clave, op_monto, op_ref_numerica, op_fecha_oper, "
+                + "ins_clave, op_folio, op_nom_ord, op_nom_ben, op_cve_rastreo) values (?,?,?,?,?,?,?,?,1,?,123,?,40044,?,'ORDENANTE','BENEFICIARIO',?)");
+            ps.setInt(1, opClave.intValue());
+            ps.setString(2, tipo);
+            ps.setString(3, estado);
+            ps.setInt(4, tpClave);
+            ps.setObject(5, tcBen);
+            ps.setString(6, cuentaBen);
+            ps.setObject(7, cuentaOrd == null ? null : new Integer(40));
+            ps.setString(8, cuentaOrd);
+            ps.setBigDecimal(9, new java.math.BigDecimal(monto));
+            ps.setInt(10, FECHA.intValue());
+            ps.setInt(11, opClave.intValue() % 100000);
+            ps.setString(12, "RASTREO" + opClave);
+            ps.executeUpdate();
+            ps.close();
+        } finally {
+            cn.close();
+        }
+        return opClave;
+    }
+
+    private static String campo(Integer opClave, String columna) throws Exception
+    {
+        Connection cn = conexion();
+        try {
+            PreparedStatement ps = cn.prepareStatement("select " + columna + " from bmx_ord_pago where op_clave = ?");
+            ps.setInt(1, opClave.intValue());
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            String v = rs.getString(1);
+            ps.close();
+            return v;
+        } finally {
+            cn.close();
+        }
+    }
+
+    private static boolean existeCadena(Integer opClave) throws Exception
+    {
+        Connection cn = conexion();
+        try {
+            PreparedStatement ps = cn.prepareStatement("select count(*) from bmx_cheques_aplica where chk_op_clave = ?");
+            ps.setInt(1, opClave.intValue());
+            ResultSet rs = ps.executeQuery();
+            rs.next();
+            boolean hay = rs.getInt(1) > 0;
+            ps.close();
+            return hay;
+        } finally {
+            cn.close();
+        }
+    }
+
+    private static String cadena(Integer opClave) throws Exception
+    {
+        Connection cn = conexion();
+        try {
+            PreparedStatement ps = cn.prepareStatement("select chk_operacion from bmx_cheques_aplica where chk_op_clave = ? order by chk_id desc");
+            ps.setInt(1, opClave.intValue());
+            ResultSet rs = ps.executeQuery();
+            assertTrue("no queued string for order " + opClave, rs.next());
+            String v = rs.getString(1);
+            ps.close();
+            return v;
+        } finally {
+            cn.close();
+        }
+    }
+}
