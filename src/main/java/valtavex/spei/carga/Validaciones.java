@@ -733,7 +733,7 @@ public class Validaciones{
 			value.setOpRfcCurpBen2(OpRfcCurpBen2);
 			value.setOpConceptoPago(OpConceptoPago);
 			value.setOpConceptoPag2(OpConceptoPago2);
-			value.setOpIva(IVA == null? null : new Double(IVA));
+			value.setOpIva(IVA == null || IVA.length()==0 ? null : new Double(IVA));
 			if (OpRefNumerica!=null && OpRefNumerica.length()>0)
 				value.setOpRefNumerica(OpRefNumerica == null ? null : new Integer(OpRefNumerica));
 			value.setOpRefCobranza(OpRefCobranza);
