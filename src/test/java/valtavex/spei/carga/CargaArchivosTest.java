@@ -47,6 +47,15 @@ public class CargaArchivosTest
         String dirEnt = base.getPath() + "/ent";
         String dirSal = base.getPath() + "/sal";
         preparaCatalogos(dirEnt, dirSal);
+        try {
+            cargaYRevisa(marca, dirEnt, dirSal);
+        } finally {
+            restauraCatalogos(marca);
+        }
+    }
+
+    private void cargaYRevisa(String marca, String dirEnt, String dirSal) throws Exception
+    {
 
         InstitucionFacade inst = ((InstitucionFacadeHome)new InitialContext().lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
         String fecha6 = inst.ConsultaSaldo().getSiFechaOperacion().toString().substring(2);
@@ -118,19 +127,26 @@ public class CargaArchivosTest
         Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
         try {
             Statement st = cn.createStatement();
+            // Each row added here is removed afterwards (restauraCatalogos).
             if (cuenta(st, "select count(*) from bmx_sesion_institucion") == 0)
-                st.executeUpdate("insert into bmx_sesion_institucion (ins_clave, si_fecha_operacion, si_sal_ini, si_saldo_local, si_sal_res) "
-                    + "values (40044, to_char(current_date, 'YYYYMMDD')::integer, 0, 0, 0)");
+                agrega(st, "delete from bmx_sesion_institucion where si_user = 'CARGA'", "insert into bmx_sesion_institucion (ins_clave, "
+                    + "si_fecha_operacion, si_sal_ini, si_saldo_local, si_sal_res, si_user) values (40044, to_char(current_date, 'YYYYMMDD')::integer, 0, 0, 0, 'CARGA')");
             if (cuenta(st, "select count(*) from bmx_reglas") == 0)
-                st.executeUpdate("insert into bmx_reglas (reg_rastreo, reg_prefijo_cve, reg_preautoriza, reg_alarm_ope) values (1, 'CA', 0, 235959)");
+                agrega(st, "delete from bmx_reglas where reg_prefijo_cve = 'CA'", "insert into bmx_reglas (reg_rastreo, reg_prefijo_cve, reg_preautoriza, reg_alarm_ope) values (1, 'CA', 0, 235959)");
             else
-                st.executeUpdate("update bmx_reglas set reg_rastreo = 1");
+                agrega(st, "update bmx_reglas set reg_rastreo = " + cuenta(st, "select min(reg_rastreo) from bmx_reglas"), "update bmx_reglas set reg_rastreo = 1");
             if (cuenta(st, "select count(*) from bmx_instituciones where ins_clave = 40012 and ins_estado = 'A'") == 0)
-                st.executeUpdate("insert into bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) values (40012, 12, 'BANCO DOCE', 'A')");
+                agrega(st, "delete from bmx_instituciones where ins_nombre = 'BANCO DOCE CARGA'", "insert into bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) values (40012, 12, 'BANCO DOCE CARGA', 'A')");
             if (cuenta(st, "select count(*) from bmx_t_pago where tp_clave = 1") == 0)
-                st.executeUpdate("insert into bmx_t_pago (tp_clave, tp_descripcion, tp_aceptacion, tp_activo) values (1, 'TERCERO A TERCERO', 'O', 1)");
+                agrega(st, "delete from bmx_t_pago where tp_descripcion = 'CARGA'", "insert into bmx_t_pago (tp_clave, tp_descripcion, tp_aceptacion, tp_activo) values (1, 'CARGA', 'O', 1)");
             if (cuenta(st, "select count(*) from bmx_t_cuenta where tc_clave = 40") == 0)
-                st.executeUpdate("insert into bmx_t_cuenta (tc_clave, tc_descripcion, tc_activo) values (40, 'CLABE', 1)");
+                agrega(st, "delete from bmx_t_cuenta where tc_descripcion = 'CARGA'", "insert into bmx_t_cuenta (tc_clave, tc_descripcion, tc_activo) values (40, 'CARGA', 1)");
+            ResultSet rs = st.executeQuery("select ri_ar_clave, ri_dir_entrada, ri_dir_salida, ri_intervalo_inter, ri_usu_clave from bmx_reg_interfaz");
+            while (rs.next())
+                deshacer.add(0, "insert into bmx_reg_interfaz values (" + rs.getObject(1) + ", " + texto(rs.getString(2)) + ", "
+                    + texto(rs.getString(3)) + ", " + rs.getObject(4) + ", " + texto(rs.getString(5)) + ")");
+            rs.close();
+            deshacer.add(0, "delete from bmx_reg_interfaz");
             st.executeUpdate("delete from bmx_reg_interfaz");
             st.close();
             PreparedStatement ps = cn.prepareStatement("insert into bmx_reg_interfaz (ri_ar_clave, ri_dir_entrada, ri_dir_salida, ri_intervalo_inter, ri_usu_clave) values (?,?,?,1,'CARGA')");
@@ -143,6 +159,36 @@ public class CargaArchivosTest
             ps.close();
         } finally {
             cn.close();
+        }
+    }
+
+    /** SQL that undoes what the test set up, run last first. */
+    private static final Vector deshacer = new Vector();
+
+    private static void agrega(Statement st, String deshaz, String sql) throws Exception
+    {
+        st.executeUpdate(sql);
+        deshacer.add(0, deshaz);
+    }
+
+    private static String texto(String s)
+    {
+        return s == null ? "null" : "'" + s.replace("'", "''") + "'";
+    }
+
+    private static void restauraCatalogos(String marca) throws Exception
+    {
+        deshacer.add(0, "delete from bmx_ord_pago where op_nom_ord like '" + marca + "%'");
+        deshacer.add(0, "delete from bmx_folio_interfaz where fol_cve like '" + marca + "%'");
+        Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+        try {
+            Statement st = cn.createStatement();
+            for (int i = 0; i < deshacer.size(); i++)
+                st.executeUpdate((String)deshacer.get(i));
+            st.close();
+        } finally {
+            cn.close();
+            deshacer.clear();
         }
     }
 

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Hashtable;
 
-import javax.naming.InitialContext;
+import java.sql.Connection;
 
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -48,6 +52,18 @@ public class CargaValidacionesTest
         infoTodo.put("CatPagoOpcional", new Hashtable());
         infoTodo.put("CatTipoOperacion", new Hashtable());
         infoTodo.put("CatTipoCuenta", cuentas);
+    }
+
+    @AfterClass
+    public static void limpia() throws Exception
+    {
+        Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+        try {
+            cn.createStatement().executeUpdate("delete from bmx_ord_pago where op_fecha_oper = 20991229");
+            cn.createStatement().executeUpdate("delete from bmx_folio_interfaz where fol_cve = 'validaciones.txt'");
+        } finally {
+            cn.close();
+        }
     }
 
     private static String procesa(String linea) throws Exception

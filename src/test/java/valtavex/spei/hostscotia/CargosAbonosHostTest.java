@@ -64,10 +64,17 @@ public class CargosAbonosHostTest
     }
 
     @AfterClass
-    public static void restaura()
+    public static void restaura() throws Exception
     {
         System.setProperty("spei.properties.path", rutaOriginal);
         SPEIProperties.loadProperties();
+        Connection cn = conexion();
+        try {
+            cn.createStatement().executeUpdate("delete from bmx_ord_pago where op_fecha_oper = " + FECHA);
+            cn.createStatement().executeUpdate("delete from bmx_cheques_aplica where chk_fecha_oper = " + FECHA);
+        } finally {
+            cn.close();
+        }
     }
 
     @Test
