@@ -145,6 +145,53 @@ public class CargosAbonosHostTest
         assertFalse(existeCadena(recibida));
     }
 
+    @Test
+    public void liquidacionFinalPasaLoLiquidadoALosBancos() throws Exception
+    {
+        Connection cn = conexion();
+        boolean sesionMia = false;
+        int fecha;
+        try {
+            ResultSet rs = cn.createStatement().executeQuery("select max(si_fecha_operacion) from bmx_sesion_institucion");
+            rs.next();
+            fecha = rs.getInt(1);
+            if (fecha == 0) {
+                fecha = 20991231;
+                cn.createStatement().executeUpdate("insert into bmx_sesion_institucion (ins_clave, si_fecha_operacion, si_user) values (40044, " + fecha + ", 'HOST')");
+                sesionMia = true;
+            }
+        } finally {
+            cn.close();
+        }
+        Integer recibida = insertaOrden("R", "LQ", 1, 40, clabe(), null, "300.00", fecha, 40077);
+        Integer enviada = insertaOrden("E", "LQ", 1, null, null, clabe(), "100.00", fecha, 40077);
+        Integer capturada = insertaOrden("E", "C", 1, null, null, clabe(), "999.00", fecha, 40077);
+        try {
+            assertEquals(1, new Conector(Conector.HOST_SCOTIA).otrosProcesos(null, Conector.PROCESO_LLEGO_LIQ_FINAL));
+            cn = conexion();
+            try {
+                ResultSet rs = cn.createStatement().executeQuery("select ban_cargos, ban_abonos, ban_saldo from bmx_bancos where ban_fecha_oper = "
+                    + fecha + " and ins_clave = 40077");
+                assertTrue(rs.next());
+                assertEquals(0, rs.getBigDecimal(1).compareTo(new java.math.BigDecimal("100.00")));
+                assertEquals(0, rs.getBigDecimal(2).compareTo(new java.math.BigDecimal("300.00")));
+                assertEquals(0, rs.getBigDecimal(3).compareTo(new java.math.BigDecimal("200.00")));
+            } finally {
+                cn.close();
+            }
+        } finally {
+            cn = conexion();
+            try {
+                cn.createStatement().executeUpdate("delete from bmx_ord_pago where op_clave in (" + recibida + ", " + enviada + ", " + capturada + ")");
+                cn.createStatement().executeUpdate("delete from bmx_bancos where ins_clave = 40077");
+                if (sesionMia)
+                    cn.createStatement().executeUpdate("delete from bmx_sesion_institucion where si_user = 'HOST'");
+            } finally {
+                cn.close();
+            }
+        }
+    }
+
     /**
      * Runs the pending strings of one order as the send daemon does (processing, host call,
      * interpretation, processed) and returns the host's answer.
@@ -198,12 +245,18 @@ public class CargosAbonosHostTest
     private static Integer insertaOrden(String tipo, String estado, int tpClave, Integer tcBen, String cuentaBen,
                                         String cuentaOrd, String monto) throws Exception
     {
+        return insertaOrden(tipo, estado, tpClave, tcBen, cuentaBen, cuentaOrd, monto, FECHA.intValue(), 40044);
+    }
+
+    private static Integer insertaOrden(String tipo, String estado, int tpClave, Integer tcBen, String cuentaBen,
+                                        String cuentaOrd, String monto, int fecha, int insClave) throws Exception
+    {
         Integer opClave = new Integer((int)(++siguiente % 2000000000L));
         Connection cn = conexion();
         try {
             PreparedStatement ps = cn.prepareStatement("insert into bmx_ord_pago (op_clave, op_tipo_orden, op_estado, tp_clave, "
                 + "tc_clave_ben, op_cuenta_ben, tc_clave_ord, op_cuenta_ord, me_clave, op_monto, op_ref_numerica, op_fecha_oper, "
-                + "ins_clave, op_folio, op_nom_ord, op_nom_ben, op_cve_rastreo) values (?,?,?,?,?,?,?,?,1,?,123,?,40044,?,'ORDENANTE','BENEFICIARIO',?)");
+                + "ins_clave, op_folio, op_nom_ord, op_nom_ben, op_cve_rastreo) values (?,?,?,?,?,?,?,?,1,?,123,?,?,?,'ORDENANTE','BENEFICIARIO',?)");
             ps.setInt(1, opClave.intValue());
             ps.setString(2, tipo);
             ps.setString(3, estado);
@@ -213,9 +266,10 @@ public class CargosAbonosHostTest
             ps.setObject(7, cuentaOrd == null ? null : new Integer(40));
             ps.setString(8, cuentaOrd);
             ps.setBigDecimal(9, new java.math.BigDecimal(monto));
-            ps.setInt(10, FECHA.intValue());
-            ps.setInt(11, opClave.intValue() % 100000);
-            ps.setString(12, "RASTREO" + opClave);
+            ps.setInt(10, fecha);
+            ps.setInt(11, insClave);
+            ps.setInt(12, opClave.intValue() % 100000);
+            ps.setString(13, "RASTREO" + opClave);
             ps.executeUpdate();
             ps.close();
         } finally {
