@@ -96,6 +96,18 @@ public abstract class BaseEJBHome
                         return home;
                     if (m.getName().equals("toString"))
                         return "SessionContext of " + beanClass.getName();
+                    if (m.getName().equals("setRollbackOnly")) {
+                        // xml: marks the caller's transaction, where there is one, to roll back
+                        try {
+                            javax.transaction.TransactionManager tm = (javax.transaction.TransactionManager)
+                                new javax.naming.InitialContext().lookup("javax.transaction.TransactionManager");
+                            if (tm.getTransaction() != null)
+                                tm.setRollbackOnly();
+                            return null;
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e.toString());
+                        }
+                    }
                     throw new IllegalStateException(m.getName() + " is not offered by this container");
                 }
             });
