@@ -39,6 +39,8 @@ public class ServiciosXMLTest
             + "DELETE FROM bmx_usuarios WHERE usu_clave = 'XMLPRUEBA';"
             + "INSERT INTO bmx_instituciones (ins_clave, ins_nombre, ins_estado, ins_indice) VALUES (99901, 'BANCO XML', 'A', 1);"
             + "INSERT INTO bmx_med_entrega (me_clave, me_descripcion, me_activo) VALUES (991, 'INTERFAZ XML', 1);"
+            + "INSERT INTO bmx_med_entrega (me_clave, me_descripcion, me_activo)"
+            + " SELECT 9, 'MEDIO DE LA INTERFAZ XML', 1 WHERE NOT EXISTS (SELECT 1 FROM bmx_med_entrega WHERE me_clave = 9);"
             + "INSERT INTO bmx_t_pago (tp_clave, tp_descripcion, tp_activo, tp_aceptacion) VALUES (991, 'PAGO XML', 1, 'P');"
             + "INSERT INTO bmx_pag_opcionales (ins_clave, tp_clave) VALUES (99901, 991);"
             + "INSERT INTO bmx_usuarios (usu_clave, usu_nombre, rol_clave) VALUES ('XMLPRUEBA', 'Usuario XML', 1);"
@@ -96,6 +98,21 @@ public class ServiciosXMLTest
         assertEquals(new Integer(2), r.getErrCodigo());
         assertEquals(fechaOper, r.getFechaOper());
         assertTrue(r.getErrDescripcion(), r.getErrDescripcion().startsWith("XML Mal Formado detalle: "));
+    }
+
+    @Test
+    public void ordenConFechaAnteriorRecibeError111() throws Exception
+    {
+        String resp = servicios.servicioEnvioMensajes("<?xml version=\"1.0\"?><mensaje categoria=\"CARGAR_ODP\">"
+            + "<ordenpago id=\"1\"><OpFechaOper>20000103</OpFechaOper><OpFolio>-1</OpFolio><OpInsClave>99901</OpInsClave>"
+            + "<OpMonto>10.5</OpMonto><OpTpClave>991</OpTpClave><OpCveRastreo>RASXML01</OpCveRastreo><OpEstado>C</OpEstado>"
+            + "<OpTipoOrden>E</OpTipoOrden><OpPrioridad>1</OpPrioridad><OpMeClave>9</OpMeClave><OpTopologia>T</OpTopologia>"
+            + "<OpUsuClave>XMLPRUEBA</OpUsuClave></ordenpago></mensaje>");
+        RespuestaXMLValue r = ((MensajeXMLValue)MensajeXMLValue.unmarshal(new StringReader(resp))).getRespuestaXMLValue(0);
+        assertEquals("RASXML01", r.getId());
+        assertEquals(new Integer(20000103), r.getFechaOper());
+        assertEquals(new Integer(111), r.getErrCodigo());
+        assertEquals(valtavex.spei.comunes.SPEIConstants.INTXML_ERROR_FECHAOPER_NOCOINCIDE_DESC, r.getErrDescripcion());
     }
 
     @Test
