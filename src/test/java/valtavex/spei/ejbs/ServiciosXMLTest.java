@@ -87,6 +87,33 @@ public class ServiciosXMLTest
     }
 
     @Test
+    public void cargosLiquidadosSeNotificanUnaVezPorLaCola() throws Exception
+    {
+        sql("DELETE FROM bmx_ord_pago WHERE op_clave = 990001;"
+            + "INSERT INTO bmx_ord_pago (op_clave, op_fecha_oper, op_folio, ins_clave, op_monto, tp_clave, op_cve_rastreo,"
+            + " op_estado, op_tipo_orden, op_prioridad, me_clave, op_topologia, usu_clave)"
+            + " VALUES (990001, " + fechaOper + ", 7, 99901, 250.75, 991, 'RASXMLLQ', 'LQ', 'E', 1, 9, 'T', 'XMLPRUEBA')");
+        while (servicios.servicioDesencolaMsgXML().length() > 0)
+            ;
+        assertTrue(servicios.servicioNotifOdpsLiqCargos(servicios.obtenerCatalogos(), false));
+
+        MensajeXMLValue m = (MensajeXMLValue)MensajeXMLValue.unmarshal(new StringReader(servicios.servicioDesencolaMsgXML()));
+        assertEquals("ODPS_LIQUIDADAS_CARGOS", m.getCategoria());
+        boolean encontrada = false;
+        for (int i = 0; i < m.getOrdenPagoXMLValueCount(); i++)
+            if ("RASXMLLQ".equals(m.getOrdenPagoXMLValue(i).getOpCveRastreo())) {
+                assertEquals(new Double(250.75), m.getOrdenPagoXMLValue(i).getOpMonto());
+                encontrada = true;
+            }
+        assertTrue(encontrada);
+        assertEquals(1, entero("SELECT count(*) FROM bmx_ord_pago WHERE op_clave = 990001 AND op_procesa_xml = 'LQ'"));
+
+        assertTrue(servicios.servicioNotifOdpsLiqCargos(servicios.obtenerCatalogos(), false));
+        assertEquals("", servicios.servicioDesencolaMsgXML());
+        sql("DELETE FROM bmx_ord_pago WHERE op_clave = 990001");
+    }
+
+    @Test
     public void xmlMalFormadoRecibeErrorDos() throws Exception
     {
         String resp = servicios.servicioEnvioMensajes("<?xml version=\"1.0\"?><mensaje categoria=\"CARGAR_ODP\">"
