@@ -101,6 +101,21 @@ public class CatModulosReglasCalendarioTest
         return r;
     }
 
+    /** Leaves bmx_reglas as it was found: the previous rule back, or no rule at all. */
+    private static void restaura(CatReglasFacade facade, ReglaValue[] previas) throws Exception
+    {
+        if (previas != null && previas[0] != null) {
+            facade.InsertaRegla(previas[0], "prueba");
+            return;
+        }
+        Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+        try {
+            cn.prepareStatement("DELETE FROM bmx_reglas").executeUpdate();
+        } finally {
+            cn.close();
+        }
+    }
+
     @Test
     public void reglaInsertadaSeConsultaYSeActualiza() throws Exception
     {
@@ -123,8 +138,7 @@ public class CatModulosReglasCalendarioTest
             assertTrue(facade.ActualizaRegla(cambio, "prueba"));
             assertEquals(new Integer(40), facade.ConsultaDetalleRegla(new ReglaValue())[0].getRegMaxEnvios());
         } finally {
-            if (previas != null && previas[0] != null)
-                facade.InsertaRegla(previas[0], "prueba");
+            restaura(facade, previas);
         }
     }
 
@@ -141,8 +155,7 @@ public class CatModulosReglasCalendarioTest
             assertEquals(new Integer(25), leida.getRegMaxEnvios());
             assertEquals(new Integer(0), leida.getRegMaxSesiones());
         } finally {
-            if (previas != null && previas[0] != null)
-                facade.InsertaRegla(previas[0], "prueba");
+            restaura(facade, previas);
         }
     }
 
