@@ -12,6 +12,7 @@ import java.sql.PreparedStatement;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -29,6 +30,26 @@ public class CatModulosReglasCalendarioTest
     public static void arranca() throws Exception
     {
         weblogic.Server.start();
+    }
+
+    /** Removes the rows these tests added, so other tests see the catalogues as they were. */
+    @AfterClass
+    public static void limpia() throws Exception
+    {
+        Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+        try {
+            PreparedStatement ps = cn.prepareStatement("DELETE FROM bmx_pag_opcionales WHERE ins_clave = ?");
+            ps.setInt(1, unico + 1);
+            ps.executeUpdate();
+            ps = cn.prepareStatement("DELETE FROM bmx_reg_interfaz WHERE ri_ar_clave = ?");
+            ps.setInt(1, unico + 3);
+            ps.executeUpdate();
+            ps = cn.prepareStatement("DELETE FROM bmx_folio_interfaz WHERE fol_cve = ?");
+            ps.setString(1, "folios" + unico + ".txt");
+            ps.executeUpdate();
+        } finally {
+            cn.close();
+        }
     }
 
     private static Object home(String nombre) throws Exception

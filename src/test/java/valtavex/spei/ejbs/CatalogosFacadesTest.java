@@ -14,6 +14,7 @@ import java.util.Vector;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -35,6 +36,32 @@ public class CatalogosFacadesTest
     public static void arranca() throws Exception
     {
         weblogic.Server.start();
+    }
+
+    /** Removes the rows these tests added, so other tests see the catalogues as they were. */
+    @AfterClass
+    public static void limpia() throws Exception
+    {
+        String[] borrados = {
+            "DELETE FROM bmx_t_pago WHERE tp_clave = ?",
+            "DELETE FROM bmx_pag_opcionales WHERE ins_clave = ?",
+            "DELETE FROM bmx_t_traspaso WHERE tt_clave = ?",
+            "DELETE FROM bmx_instituciones WHERE ins_clave = ?",
+            "DELETE FROM bmx_opc_rol WHERE opc_clave = ?",
+            "DELETE FROM bmx_opciones WHERE opc_clave = ?",
+            "DELETE FROM bmx_roles WHERE rol_descripcion = 'Perfil ' || ?",
+            "DELETE FROM bmx_usuarios WHERE usu_clave = 'U' || ?",
+            "DELETE FROM bmx_causas_dev WHERE cd_clave = ? % 30000" };
+        Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+        try {
+            for (int i = 0; i < borrados.length; i++) {
+                PreparedStatement ps = cn.prepareStatement(borrados[i]);
+                ps.setInt(1, unico);
+                ps.executeUpdate();
+            }
+        } finally {
+            cn.close();
+        }
     }
 
     private static Object home(String nombre) throws Exception
