@@ -16,6 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import valtavex.spei.clases.values.CalendarioInhabilValue;
 import valtavex.spei.clases.values.CalendarioValue;
 import valtavex.spei.clases.values.PagoOpcionalValue;
 import valtavex.spei.clases.values.ReglaValue;
@@ -202,6 +203,17 @@ public class CatModulosReglasCalendarioTest
 
         assertTrue(facade.eliminarCalendario(filtro));
         assertNull(facade.consultarDetalleCalendario(filtro));
+    }
+
+    @Test
+    public void calendarioDelMesCuentaLosDiasDeFebrero() throws Exception
+    {
+        CalendarioFacade facade = ((CalendarioFacadeHome)home("CalendarioFacadeHome")).create();
+        CalendarioInhabilValue bisiesto = facade.CalculaCalendario(new Integer(209602));
+        assertEquals(new Integer(29), bisiesto.getNoDiasEnMes());
+        assertEquals(new Integer(2), bisiesto.getMes());
+        assertEquals(new Integer(2096), bisiesto.getYear());
+        assertEquals(new Integer(28), facade.CalculaCalendario(new Integer(210002)).getNoDiasEnMes());
     }
 
     @Test
