@@ -119,13 +119,14 @@ public class CatPerfilesFacadeBean implements SessionBean {
 	}
 
 	/**
-	 * Sin implementar; siempre regresa null
+	 * Regresa el perfil de la clave dada, o null si no existe
 	 * 
 	 * @param perfil
 	 * @return
 	 */
 	public PerfilValue ConsultaDetallePerfil(PerfilValue perfil) {
-		return null;
+		PerfilValue[] perfiles = ConsultaPerfiles(perfil);
+		return perfiles != null && perfiles.length > 0 ? perfiles[0] : null;
 	}
 
 	public boolean ActualizaPerfil(PerfilValue perfil, String usuario) {

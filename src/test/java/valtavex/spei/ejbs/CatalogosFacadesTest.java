@@ -168,6 +168,9 @@ public class CatalogosFacadesTest
             if (descripcion.equals(perfiles[i].getRolDescripcion()))
                 encontrado = perfiles[i];
         assertNotNull(encontrado);
+        PerfilValue clave = new PerfilValue();
+        clave.setRolClave(encontrado.getRolClave());
+        assertEquals(descripcion, facade.ConsultaDetallePerfil(clave).getRolDescripcion());
 
         Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
         try {
