@@ -12,9 +12,11 @@ import java.sql.PreparedStatement;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import valtavex.spei.clases.values.CalendarioInhabilValue;
 import valtavex.spei.clases.values.CalendarioValue;
 import valtavex.spei.clases.values.PagoOpcionalValue;
 import valtavex.spei.clases.values.ReglaValue;
@@ -29,6 +31,26 @@ public class CatModulosReglasCalendarioTest
     public static void arranca() throws Exception
     {
         weblogic.Server.start();
+    }
+
+    /** Removes the rows these tests added, so other tests see the catalogues as they were. */
+    @AfterClass
+    public static void limpia() throws Exception
+    {
+        Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+        try {
+            PreparedStatement ps = cn.prepareStatement("DELETE FROM bmx_pag_opcionales WHERE ins_clave = ?");
+            ps.setInt(1, unico + 1);
+            ps.executeUpdate();
+            ps = cn.prepareStatement("DELETE FROM bmx_reg_interfaz WHERE ri_ar_clave = ?");
+            ps.setInt(1, unico + 3);
+            ps.executeUpdate();
+            ps = cn.prepareStatement("DELETE FROM bmx_folio_interfaz WHERE fol_cve = ?");
+            ps.setString(1, "folios" + unico + ".txt");
+            ps.executeUpdate();
+        } finally {
+            cn.close();
+        }
     }
 
     private static Object home(String nombre) throws Exception
@@ -101,6 +123,21 @@ public class CatModulosReglasCalendarioTest
         return r;
     }
 
+    /** Leaves bmx_reglas as it was found: the previous rule back, or no rule at all. */
+    private static void restaura(CatReglasFacade facade, ReglaValue[] previas) throws Exception
+    {
+        if (previas != null && previas[0] != null) {
+            facade.InsertaRegla(previas[0], "prueba");
+            return;
+        }
+        Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+        try {
+            cn.prepareStatement("DELETE FROM bmx_reglas").executeUpdate();
+        } finally {
+            cn.close();
+        }
+    }
+
     @Test
     public void reglaInsertadaSeConsultaYSeActualiza() throws Exception
     {
@@ -123,8 +160,7 @@ public class CatModulosReglasCalendarioTest
             assertTrue(facade.ActualizaRegla(cambio, "prueba"));
             assertEquals(new Integer(40), facade.ConsultaDetalleRegla(new ReglaValue())[0].getRegMaxEnvios());
         } finally {
-            if (previas != null && previas[0] != null)
-                facade.InsertaRegla(previas[0], "prueba");
+            restaura(facade, previas);
         }
     }
 
@@ -141,8 +177,7 @@ public class CatModulosReglasCalendarioTest
             assertEquals(new Integer(25), leida.getRegMaxEnvios());
             assertEquals(new Integer(0), leida.getRegMaxSesiones());
         } finally {
-            if (previas != null && previas[0] != null)
-                facade.InsertaRegla(previas[0], "prueba");
+            restaura(facade, previas);
         }
     }
 
@@ -168,6 +203,17 @@ public class CatModulosReglasCalendarioTest
 
         assertTrue(facade.eliminarCalendario(filtro));
         assertNull(facade.consultarDetalleCalendario(filtro));
+    }
+
+    @Test
+    public void calendarioDelMesCuentaLosDiasDeFebrero() throws Exception
+    {
+        CalendarioFacade facade = ((CalendarioFacadeHome)home("CalendarioFacadeHome")).create();
+        CalendarioInhabilValue bisiesto = facade.CalculaCalendario(new Integer(209602));
+        assertEquals(new Integer(29), bisiesto.getNoDiasEnMes());
+        assertEquals(new Integer(2), bisiesto.getMes());
+        assertEquals(new Integer(2096), bisiesto.getYear());
+        assertEquals(new Integer(28), facade.CalculaCalendario(new Integer(210002)).getNoDiasEnMes());
     }
 
     @Test
