@@ -51,7 +51,16 @@ public class CargaArchivosTest
             cargaYRevisa(marca, dirEnt, dirSal);
         } finally {
             restauraCatalogos(marca);
+            borra(base);
         }
+    }
+
+    private static void borra(File f)
+    {
+        File[] hijos = f.listFiles();
+        for (int i = 0; hijos != null && i < hijos.length; i++)
+            borra(hijos[i]);
+        f.delete();
     }
 
     private void cargaYRevisa(String marca, String dirEnt, String dirSal) throws Exception
