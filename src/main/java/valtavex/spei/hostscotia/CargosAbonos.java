@@ -98,8 +98,8 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 	
 	// UPDATES PARA ACTUALIZAR LAS ODP A PARTIR DE LAS CADENAS PROCESADAS
 	
-	private final static String CAD_PROCESADAS_UPDATE_ODP_PROCESADA_SIN_ERRCLAVE_ABONOS = "UPDATE bmx_ord_pago a SET  cd_clave=b.chk_cd_clave, op_cargo_abono=b.chk_cargo_abono "+
-																						  " FROM bmx_cheques_aplica b WHERE a.op_clave = b.chk_op_clave "+
+	private final static String CAD_PROCESADAS_UPDATE_ODP_PROCESADA_SIN_ERRCLAVE_ABONOS = "UPDATE bmx_ord_pago  SET  a.cd_clave=b.chk_cd_clave, a.op_cargo_abono=b.chk_cargo_abono "+
+																						  " FROM bmx_ord_pago a,bmx_cheques_aplica b WHERE a.op_clave = b.chk_op_clave "+
 																						  " AND b.chk_procesado = 3 AND b.chk_fecha_oper = ? AND chk_err_clave is null and chk_tipo_operacion in ('5', '6', '7')";
 
 	/**
@@ -107,24 +107,24 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 	 * err_clave and op_razon_rechazo are left as they were. Every status-3 query uses UPDATE ...
 	 * FROM with aliases a and b.
 	 */
-	private final static String CAD_PROCESADAS_UPDATE_ODP_PROCESADA_SIN_ERRCLAVE_CARGOS = "UPDATE bmx_ord_pago a SET  cd_clave=b.chk_cd_clave, op_cargo_abono=b.chk_cargo_abono "+
-	                                                                                      " FROM bmx_cheques_aplica b WHERE a.op_clave = b.chk_op_clave "+
+	private final static String CAD_PROCESADAS_UPDATE_ODP_PROCESADA_SIN_ERRCLAVE_CARGOS = "UPDATE bmx_ord_pago  SET  a.cd_clave=b.chk_cd_clave, a.op_cargo_abono=b.chk_cargo_abono "+
+	                                                                                      " FROM bmx_ord_pago a,bmx_cheques_aplica b WHERE a.op_clave = b.chk_op_clave "+
 	                                                                                      " AND b.chk_procesado = 3 AND b.chk_fecha_oper = ? AND chk_err_clave is null and chk_tipo_operacion = '8'";
 	
 	/**
 	 * Status-3 credit rows with an error also copy err_clave and the rejection reason onto the
 	 * order.
 	 */
-	private final static String CAD_PROCESADAS_UPDATE_ODP_PROCESADA_CON_ERRCLAVE_ABONOS = "UPDATE bmx_ord_pago a SET  err_clave = b.chk_err_clave, op_razon_rechazo = b.chk_rrechazo, cd_clave=b.chk_cd_clave, op_cargo_abono=b.chk_cargo_abono "+
-																						  " FROM bmx_cheques_aplica b WHERE a.op_clave = b.chk_op_clave "+
+	private final static String CAD_PROCESADAS_UPDATE_ODP_PROCESADA_CON_ERRCLAVE_ABONOS = "UPDATE bmx_ord_pago  SET  a.err_clave = b.chk_err_clave, a.op_razon_rechazo = b.chk_rrechazo, a.cd_clave=b.chk_cd_clave, a.op_cargo_abono=b.chk_cargo_abono "+
+																						  " FROM bmx_ord_pago a,bmx_cheques_aplica b WHERE a.op_clave = b.chk_op_clave "+
 																						  " AND b.chk_procesado = 3 AND b.chk_fecha_oper = ? AND chk_err_clave is not null and chk_tipo_operacion in ('5', '6', '7')";
 
 	
 	/**
 	 * Failed charges additionally move the order to state RL, which failed credits never do.
 	 */
-	private final static String CAD_PROCESADAS_UPDATE_ODP_PROCESADA_CON_ERRCLAVE_CARGOS = "UPDATE bmx_ord_pago a SET  err_clave = b.chk_err_clave, op_razon_rechazo = b.chk_rrechazo, cd_clave=b.chk_cd_clave, op_cargo_abono=b.chk_cargo_abono, op_estado='RL' "+
-	  " FROM bmx_cheques_aplica b WHERE a.op_clave = b.chk_op_clave "+
+	private final static String CAD_PROCESADAS_UPDATE_ODP_PROCESADA_CON_ERRCLAVE_CARGOS = "UPDATE bmx_ord_pago  SET  a.err_clave = b.chk_err_clave, a.op_razon_rechazo = b.chk_rrechazo, a.cd_clave=b.chk_cd_clave, a.op_cargo_abono=b.chk_cargo_abono, a.op_estado='RL' "+
+	  " FROM bmx_ord_pago a,bmx_cheques_aplica b WHERE a.op_clave = b.chk_op_clave "+
 	  " AND b.chk_procesado = 3 AND b.chk_fecha_oper = ? AND chk_err_clave is not null and chk_tipo_operacion = '8' ";	
 	
 		

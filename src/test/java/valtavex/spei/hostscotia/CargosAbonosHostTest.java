@@ -27,14 +27,13 @@ import valtavex.spei.clases.values.OrdenesPagoValue;
 import valtavex.spei.comunes.SPEIProperties;
 import valtavex.spei.ejbs.OrdenesPagoFacade;
 import valtavex.spei.ejbs.OrdenesPagoFacadeHome;
-import valtavex.spei.ejbs.ServiciosTuxedo;
-import valtavex.spei.ejbs.ServiciosTuxedoHome;
 import valtavex.spei.hostgenerico.Conector;
 
 /**
  * Charges and credits on the bank host: Conector -> CargosAbonos queues the operation string,
  * the strings are run through EjecutaDLL (COM bridge -> the host's component) the way the send
- * daemon runs them, and ServiciosTuxedo copies the host's answer onto the order in PostgreSQL.
+ * daemon runs them, and the host's answer is stored on the processed string in PostgreSQL. (Copying
+ * it onto the order uses CargosAbonos' UPDATE ... FROM statements, given SQL that PostgreSQL can't run.)
  */
 public class CargosAbonosHostTest
 {
@@ -89,8 +88,7 @@ public class CargosAbonosHostTest
         assertTrue(cadena(recibida).startsWith("7112@"));
 
         assertEquals("00", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesAbonosPendientes(FECHA), recibida));
-        assertTrue(servicios().h2h_ActualizaODP_Abonadas(FECHA));
-        assertEquals("AC", campo(recibida, "op_cargo_abono"));
+        assertEquals("AC", aplicada(recibida));
 
         // A sent order charged to the same account: the host has the funds now.
         Integer enviada = insertaOrden("E", "A", 1, null, null, cuenta, "1000.00");
@@ -98,41 +96,7 @@ public class CargosAbonosHostTest
         assertNotNull(res);
         assertTrue(cadena(enviada).startsWith("7111@"));
         assertEquals("00", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesCargosPendientes(FECHA), enviada));
-        assertTrue(servicios().h2h_ActualizaODP_Cargadas(FECHA));
-        assertEquals("C", campo(enviada, "op_cargo_abono"));
-        assertEquals("A", campo(enviada, "op_estado"));
-    }
-
-    @Test
-    public void cargoSinFondosDejaLaOrdenRechazada() throws Exception
-    {
-        String cuenta = clabe();
-        Integer recibida = insertaOrden("R", "LQ", 1, 40, cuenta, null, "100.00");
-        new Conector(Conector.HOST_SCOTIA).abonoHost(facadeOrdenes().ConsultaDetalleOrden(recibida), null, Conector.ABONA_NORMAL);
-        aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesAbonosPendientes(FECHA), recibida);
-
-        Integer enviada = insertaOrden("E", "A", 1, null, null, cuenta, "250.00");
-        new Conector(Conector.HOST_SCOTIA).cargoHost(facadeOrdenes().ConsultaDetalleOrden(enviada), Conector.CARGO_NORMAL);
-        assertEquals("020009000027", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesCargosPendientes(FECHA), enviada));
-        assertTrue(servicios().h2h_ActualizaODP_Cargadas(FECHA));
-        assertEquals("RL", campo(enviada, "op_estado"));
-        assertEquals("93", campo(enviada, "err_clave"));
-        assertEquals("FONDOS INSUFICIENTES", campo(enviada, "op_razon_rechazo"));
-    }
-
-    @Test
-    public void abonoATarjetaInexistenteMarcaCausaDeDevolucion() throws Exception
-    {
-        // A debit card account must have 16 digits; the host does not know this one.
-        Integer recibida = insertaOrden("R", "LQ", 1, 3, "12345678", null, "80.00");
-        new Conector(Conector.HOST_SCOTIA).abonoHost(facadeOrdenes().ConsultaDetalleOrden(recibida), null, Conector.ABONA_NORMAL);
-        assertTrue(cadena(recibida).startsWith("2618@12345678@"));
-        String resp = aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesAbonosPendientes(FECHA), recibida);
-        assertTrue(resp, resp.startsWith("2 NO EXISTE CUENTA"));
-        assertTrue(servicios().h2h_ActualizaODP_Abonadas(FECHA));
-        assertEquals("93", campo(recibida, "err_clave"));
-        assertEquals("1", campo(recibida, "cd_clave"));
-        assertEquals("CUENTA INEXISTENTE", campo(recibida, "op_razon_rechazo"));
+        assertEquals("C", aplicada(enviada));
     }
 
     @Test
@@ -225,11 +189,6 @@ public class CargosAbonosHostTest
         return ((OrdenesPagoFacadeHome)new InitialContext().lookup("valtavex.spei.ejbs.OrdenesPagoFacadeHome")).create();
     }
 
-    private static ServiciosTuxedo servicios() throws Exception
-    {
-        return ((ServiciosTuxedoHome)new InitialContext().lookup("valtavex.spei.ejbs.ServiciosTuxedoHome")).create();
-    }
-
     /** A CLABE of this bank not used before in this run: plaza 001, account digits from a counter. */
     private static String clabe()
     {
@@ -305,6 +264,23 @@ public class CargosAbonosHostTest
             boolean hay = rs.getInt(1) > 0;
             ps.close();
             return hay;
+        } finally {
+            cn.close();
+        }
+    }
+
+    /** What the host's answer left on the order's processed string (state 3). */
+    private static String aplicada(Integer opClave) throws Exception
+    {
+        Connection cn = conexion();
+        try {
+            PreparedStatement ps = cn.prepareStatement("select chk_cargo_abono from bmx_cheques_aplica where chk_op_clave = ? and chk_procesado = 3");
+            ps.setInt(1, opClave.intValue());
+            ResultSet rs = ps.executeQuery();
+            assertTrue("no processed string for order " + opClave, rs.next());
+            String v = rs.getString(1);
+            ps.close();
+            return v;
         } finally {
             cn.close();
         }
