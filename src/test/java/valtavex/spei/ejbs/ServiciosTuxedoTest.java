@@ -1,7 +1,6 @@
 package valtavex.spei.ejbs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -51,8 +50,8 @@ public class ServiciosTuxedoTest
         InitialContext ctx = new InitialContext();
         hoy = new Integer(new SimpleDateFormat("yyyyMMdd").format(new Date()));
         ejecuta("DELETE FROM bmx_sesion_institucion", new Object[0]);
-        ejecuta("INSERT INTO bmx_sesion_institucion (ins_clave, si_user, si_clave, si_modulo, si_dominio, si_fecha_operacion, si_conexion, si_tam_cdes)"
-                + " VALUES (?, 'OPERSPEI', 'secreta', 'SPEI01', 7, ?, 1, 0)", new Object[] {BANCO, hoy});
+        ejecuta("INSERT INTO bmx_sesion_institucion (ins_clave, si_user, si_clave, si_modulo, si_dominio, si_fecha_operacion, si_conexion, si_tam_cdes, si_clave_simetrica)"
+                + " VALUES (?, 'OPERSPEI', 'secreta', 'SPEI01', 7, ?, 1, 0, '00112233445566778899AABBCCDDEEFF')", new Object[] {BANCO, hoy});
         ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) SELECT ?, 12, 'Banco', 'A'"
                 + " WHERE NOT EXISTS (SELECT 1 FROM bmx_instituciones WHERE ins_clave = ?)", new Object[] {BANCO, BANCO});
         ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) SELECT ?, 14, 'Destino', 'A'"
@@ -87,6 +86,7 @@ public class ServiciosTuxedoTest
         info.put("GENERALINFO_REGLASAUTOMATICAS", reglas);
         info.put("GENERALINFO_FECHAOPERACION", hoy);
         info.put("GENERALINFO_USUARIOS_EN_CACHE", new HashMap());
+        info.put("CAT_ERRORES", new HashMap());
         return info;
     }
 
@@ -203,5 +203,57 @@ public class ServiciosTuxedoTest
         } catch (TPException vacia) {
             assertEquals(-11, vacia.getdiagnostic());
         }
+    }
+
+    /** A rejected package (state 3) rejects its order ("RB") with the package state as its error. */
+    @Test
+    public void acuseDeRechazoRechazaLaOrden() throws Exception
+    {
+        OrdenesPagoValue op = new OrdenesPagoValue();
+        PaqueteValue paq = ordenEnviada(op);
+        central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new EnqueueRequest(), acuseRecibo(paq, op, (short)3), 0);
+
+        servicios.dqCurrentBuffer(generalInfo());
+
+        OrdenesPagoValue leida = ordenes.ConsultaDetalleOrden(op.getOpClave());
+        assertEquals("RB", leida.getOpEstado());
+        assertEquals(new Integer(3), leida.getErrClave());
+    }
+
+    private static String estado(OrdenesPagoValue op) throws Exception
+    {
+        return ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado();
+    }
+
+    /**
+     * Job 26: the daemon started by the start of day (business day, hour reached, reconnection)
+     * runs EnQueueListener on its timer, which takes the acknowledgement off the queue and marks
+     * the order sent; once told to stop it leaves the next message on the queue.
+     */
+    @Test
+    public void demonioDesencolaEnSuTimerYSeDetiene() throws Exception
+    {
+        ejecuta("DELETE FROM bmx_reglas", new Object[0]);
+        ejecuta("INSERT INTO bmx_reglas (reg_intervalo_envio, reg_hora_inicio_envio, reg_max_lecturas, reg_alarm_ope, reg_max_envios, reg_rastreo, reg_preautoriza)"
+                + " VALUES (1, 0, 5, 235959, 3, 0, 0)", new Object[0]);
+        OrdenesPagoValue op = new OrdenesPagoValue();
+        PaqueteValue paq = ordenEnviada(op);
+        central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new EnqueueRequest(), acuseRecibo(paq, op, (short)0), 0);
+        try {
+            servicios.ejecutarProcesoInicioDiaGral();
+            long limite = System.currentTimeMillis() + 60000L;
+            while (!"E".equals(estado(op)) && System.currentTimeMillis() < limite)
+                Thread.sleep(500);
+            assertEquals("E", estado(op));
+        } finally {
+            servicios.ejecutarDetenerDemonio();
+        }
+
+        OrdenesPagoValue otra = new OrdenesPagoValue();
+        PaqueteValue otroPaq = ordenEnviada(otra);
+        central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new EnqueueRequest(), acuseRecibo(otroPaq, otra, (short)0), 0);
+        Thread.sleep(3000);
+        assertEquals("L", estado(otra));
+        assertEquals(otroPaq.getPaqFolio(), central.tpdequeue("QSPACE_8", "RESPUESTAS_8", 0).getReplyBuffer().Fget(banxicoflds.BMX_FOLIO_PAQUETE, 0));
     }
 }
