@@ -21,6 +21,7 @@ import javax.sql.DataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import valtavex.spei.clases.values.CancelaPaqValue;
 import valtavex.spei.clases.values.CondicionPaginaValue;
 import valtavex.spei.clases.values.OrdPaqValue;
 import valtavex.spei.clases.values.OrdenesPagoValue;
@@ -222,7 +223,7 @@ public class OrdenesPagoFacadeTest
         OrdenesPagoValue op = orden(rastreo(), "XC");
         op.setOpUsuAutoriza(usuario);
         assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
-        paqueteEnviado(op.getOpClave());
+        PaqueteValue paq = paqueteEnviado(op.getOpClave());
 
         Map info = generalInfo();
         Map cert = new HashMap();
@@ -231,6 +232,16 @@ public class OrdenesPagoFacadeTest
         ((Map)info.get("GENERALINFO_USUARIOS_EN_CACHE")).put(usuario, cert);
         assertTrue(ordenes.CancelaPago(op.getOpClave(), BANCO, "XC", info));
         assertEquals("CT", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+
+        // SPEI accepts the cancellation: the package's orders end cancelled ("CN").
+        CancelaPaqValue acuse = new CancelaPaqValue();
+        acuse.setFolioPaq(paq.getPaqFolio());
+        acuse.setCveInstBenef(DESTINO);
+        acuse.setFechaOper(hoy);
+        acuse.setFolioSer(new Integer(901));
+        acuse.setEstadoSol(new Short((short)0));
+        assertTrue(paquetes.CancelaPaquete(acuse, "SPEI", info));
+        assertEquals("CN", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
     }
 
     /** Job 17: the operated volume groups the day's orders of a state by institution and order type. */
