@@ -2446,6 +2446,12 @@ private Foliador generadorFolios = new Foliador();
 			sSql = construyeQueryConsultarOrdenesXTipoEdosFechaoper(usuario, tipo, edos, fechaOper, paqActivo);
 
 			ps = cn.prepareStatement(sSql);
+			int indice = 1;
+			if ((usuario != null) && (usuario.length() > 0))
+				ps.setString(indice++, usuario);
+			if ((tipo != null) && (tipo.length() > 0))
+				ps.setString(indice++, tipo);
+			asignaTextos(ps, indice, edos);
 			rs = ps.executeQuery();
 			OrdenesPagoValue orden = null;
 
@@ -3303,6 +3309,7 @@ private Foliador generadorFolios = new Foliador();
 				      this.cn.setTransactionIsolation(SPEIProperties.getIsolationTran());
 			 }
 			this.ps = this.cn.prepareStatement(sSql);
+			this.asignaParametros();
         	this.rs = this.ps.executeQuery();
 			
 			while( this.rs.next() ){

@@ -153,6 +153,29 @@ public class OrdenesPagoFacadeTest
         assertEquals(op.getOpCveRastreo(), ((OrdenesPagoValue)lista.get(0)).getOpCveRastreo());
     }
 
+    /** The listing limited to a user's subordinates counts its pages (50 orders each) with the same filter it lists with. */
+    @Test
+    public void listaPorSubordinados() throws Exception
+    {
+        String usuario = "sub" + (System.nanoTime() % 1000000L);
+        for (int i = 0; i < 51; i++) {
+            OrdenesPagoValue op = orden(rastreo(), null);
+            op.setUsuClave(usuario);
+            assertTrue(ordenes.InsertaOrden(op, usuario, generalInfo()));
+        }
+        CondicionPaginaValue pagina = new CondicionPaginaValue();
+        pagina.setNoPagina(new Integer(2));
+        OrdenesPagoValue filtro = new OrdenesPagoValue();
+        filtro.setOpFechaOper(hoy);
+        Vector estados = new Vector();
+        estados.add("L");
+        Vector subordinados = new Vector();
+        subordinados.add(usuario);
+        List lista = ordenes.ConsultaOrdenesYContarPorPagina(pagina, filtro, null, estados, subordinados, false);
+        assertEquals(1, lista.size());
+        assertEquals(new Integer(2), pagina.getTotalPag());
+    }
+
     /** The bean refuses a second order with the same tracking key on the same day; nothing is stored. */
     @Test
     public void rechazaClaveDeRastreoRepetida() throws Exception
@@ -205,6 +228,14 @@ public class OrdenesPagoFacadeTest
         assertEquals("E", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
         assertEquals(paq.getPaqClave(), ordenes.ConsultaDetalleOrden(op.getOpClave()).getPaqClave());
         assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_estado = 'E' AND paq_clave = ?", paq.getPaqClave()));
+
+        Vector enviadas = new Vector();
+        enviadas.add("E");
+        Vector dia = ordenes.consultarOrdenesXTipoEdosFechaoper("E", enviadas, hoy, true);
+        boolean listada = false;
+        for (int i = 0; i < dia.size(); i++)
+            listada |= op.getOpCveRastreo().equals(((OrdenesPagoValue)dia.get(i)).getOpCveRastreo());
+        assertTrue(listada);
     }
 
     /** Job 16: cancelling an order waiting for cancellation sends it to SPEI and moves it to "CT". */
