@@ -75,6 +75,17 @@ public class ServiciosTuxedoTest
         }
     }
 
+    /** The central system takes every message still waiting on a queue (left by earlier tests). */
+    private static void vacia(String cola) throws Exception
+    {
+        try {
+            while (true)
+                central.tpdequeue("QSPACE_8", cola, 0);
+        } catch (TPException vacia) {
+            assertEquals(-11, vacia.getdiagnostic());
+        }
+    }
+
     private static Map generalInfo()
     {
         ReglaValue reglas = new ReglaValue();
@@ -191,6 +202,7 @@ public class ServiciosTuxedoTest
     {
         OrdenesPagoValue op = new OrdenesPagoValue();
         PaqueteValue paq = ordenEnviada(op);
+        vacia("RESPUESTAS_8");
         central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new EnqueueRequest(), acuseRecibo(paq, op, (short)0), 0);
 
         TypedFML32 leido = servicios.dqCurrentBuffer(generalInfo());
@@ -205,12 +217,59 @@ public class ServiciosTuxedoTest
         }
     }
 
+    /** Job 24: a package of one order is recorded, the order marked "ET" and the package enqueued for SPEI. */
+    @Test
+    public void envioDeOrdenesEncolaElPaquete() throws Exception
+    {
+        String usuario = "firma" + (System.nanoTime() % 100000L);
+        ejecuta("INSERT INTO bmx_usuarios (usu_clave, cer_serie) VALUES (?, ?)", new Object[] {usuario, usuario + "S"});
+        ejecuta("INSERT INTO bmx_certificados (cer_serie, ins_clave, cer_estado, cer_indice) VALUES (?, ?, 'A', 5)",
+                new Object[] {usuario + "S", BANCO});
+        OrdenesPagoValue op = new OrdenesPagoValue();
+        ordenEnviada(op);
+        op = ordenes.ConsultaDetalleOrden(op.getOpClave());
+        PaqueteValue paq = new PaqueteValue();
+        paq.setPaqTipo("E");
+        paq.setPaqFechaMaq(hoy);
+        paq.setPaqHoraMaq(new Integer(101500));
+        paq.setPaqFechaOp(hoy);
+        paq.setPaqTopologia("V");
+        paq.setInsClave(DESTINO);
+        paq.setPaqCerFir(usuario + "S");
+        paq.setPaqUsuAutoriza(usuario);
+        paq.setPaqPrioridad(new Integer(1));
+        paq.setPaqEstado("L");
+        paq.setPaqNoPagos(new Integer(1));
+        paq.setPaqTotalPagos(op.getOpMonto());
+        java.util.Vector envio = new java.util.Vector();
+        envio.add(op);
+        Map info = generalInfo();
+        info.put("GENERALINFO_TAMCDES", new Integer(0));
+        info.put("GENERALINFO_CVESIMETRICA", "00112233445566778899AABBCCDDEEFF");
+        Map cert = new HashMap();
+        cert.put("CERT_PASSW", "clave");
+        cert.put("CACHE_CERT_NOSERIE", usuario + "S");
+        ((Map)info.get("GENERALINFO_USUARIOS_EN_CACHE")).put(usuario, cert);
+        vacia("PENDIENTES_8");
+
+        assertTrue(servicios.ArmaEnviosOrdenesPago(paq, envio, info));
+
+        assertEquals("ET", estado(op));
+        TypedFML32 enviado = central.tpdequeue("QSPACE_8", "PENDIENTES_8", 0).getReplyBuffer();
+        assertEquals("ENVIO_ODP", enviado.Fget(banxicoflds.BMX_SRC_NAME, 0));
+        assertEquals(DESTINO, enviado.Fget(banxicoflds.BMX_CVE_INST_BENEFI, 0));
+        assertEquals(1, enviado.Foccur(banxicoflds.BMX_FOLIO_PAGO));
+        assertEquals(new Short(op.getOpFolio().shortValue()), enviado.Fget(banxicoflds.BMX_FOLIO_PAGO, 0));
+        assertEquals(op.getOpCveRastreo(), enviado.Fget(banxicoflds.BMX_CVE_RASTREO, 0));
+    }
+
     /** A rejected package (state 3) rejects its order ("RB") with the package state as its error. */
     @Test
     public void acuseDeRechazoRechazaLaOrden() throws Exception
     {
         OrdenesPagoValue op = new OrdenesPagoValue();
         PaqueteValue paq = ordenEnviada(op);
+        vacia("RESPUESTAS_8");
         central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new EnqueueRequest(), acuseRecibo(paq, op, (short)3), 0);
 
         servicios.dqCurrentBuffer(generalInfo());
@@ -238,6 +297,8 @@ public class ServiciosTuxedoTest
                 + " VALUES (1, 0, 5, 235959, 3, 0, 0)", new Object[0]);
         OrdenesPagoValue op = new OrdenesPagoValue();
         PaqueteValue paq = ordenEnviada(op);
+        vacia("RESPUESTAS_8");
+        vacia("QSPACEERR");
         central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new EnqueueRequest(), acuseRecibo(paq, op, (short)0), 0);
         try {
             servicios.ejecutarProcesoInicioDiaGral();
