@@ -553,10 +553,11 @@ public class PaquetesDAO extends DAO{
             // An empty list produces "in ()", which standard SQL does not accept, so the method
             // returns null through the catch.
             String sSql = "SELECT a.op_clave as op_clave, paq_clave FROM bmx_ord_paq a, bmx_ord_pago b ";
-            sSql += "WHERE a.op_clave=b.op_clave and op_folio in (" +
+            sSql += "WHERE a.op_clave=b.op_clave and a.paq_clave = ? and op_folio in (" +
                     listaOrdenes.toString() + ")";
-            Statement st = cn.createStatement();
-            rs = st.executeQuery(sSql);
+            PreparedStatement st = cn.prepareStatement(sSql);
+            st.setInt(1, paquete.intValue());
+            rs = st.executeQuery();
             int iCont = 0;
 
             Vector vecSalida = new Vector();

@@ -9,6 +9,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -23,6 +25,7 @@ import org.junit.Test;
 
 import valtavex.spei.clases.values.CancelaPaqValue;
 import valtavex.spei.clases.values.CondicionPaginaValue;
+import valtavex.spei.clases.values.EliminaPaqValue;
 import valtavex.spei.clases.values.OrdPaqValue;
 import valtavex.spei.clases.values.OrdenesPagoValue;
 import valtavex.spei.clases.values.PaqueteValue;
@@ -354,6 +357,70 @@ public class OrdenesPagoFacadeTest
         op = orden(rastreo(), null);
         assertTrue(ordenes.InsertaOrden(op, "capturista", info));
         assertEquals("L", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+    }
+
+    /** Job 19: SPEI's deletion of a sent package of topology T marks it and its listed orders deleted ("EL"); an order with the same folio in another package stays. */
+    @Test
+    public void eliminaPaquete() throws Exception
+    {
+        OrdenesPagoValue op = orden(rastreo(), "E");
+        assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
+        PaqueteValue paq = paqueteEnviado(op.getOpClave());
+        OrdenesPagoValue otra = orden(rastreo(), "E");
+        otra.setOpFolio(op.getOpFolio());
+        assertTrue(ordenes.InsertaOrden(otra, "capturista", generalInfo()));
+        paqueteEnviado(otra.getOpClave());
+
+        EliminaPaqValue elimina = new EliminaPaqValue();
+        elimina.setNumPaquetes(new Integer(1));
+        elimina.setFoliosPaquete(new ArrayList(Arrays.asList(new Object[] {paq.getPaqFolio()})));
+        elimina.setInstClaves(new ArrayList(Arrays.asList(new Object[] {DESTINO})));
+        elimina.setNumPagosPaquete(new ArrayList(Arrays.asList(new Object[] {new Integer(1)})));
+        elimina.setFoliosPago(new ArrayList(Arrays.asList(new Object[] {new Short(op.getOpFolio().shortValue())})));
+        elimina.setNumPaquetesTV(new Integer(0));
+        elimina.setMotEliminacion(new Character('2'));
+        assertTrue(paquetes.EliminaPaquete(elimina, "SPEI", generalInfo()));
+
+        assertEquals("EL", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+        assertEquals("E", ordenes.ConsultaDetalleOrden(otra.getOpClave()).getOpEstado());
+        assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_estado = 'EL' AND paq_mot_eliminacion = '2' AND paq_clave = ?",
+                paq.getPaqClave()));
+    }
+
+    /** Job 18: an order whose charge failed ("XR") is repaired to authorized with its error cleared. */
+    @Test
+    public void reparaCargo() throws Exception
+    {
+        OrdenesPagoValue op = orden(rastreo(), "XR");
+        op.setErrClave(new Integer(94));
+        assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
+
+        OrdenesPagoValue repara = new OrdenesPagoValue();
+        repara.setOpClave(op.getOpClave());
+        assertTrue(ordenes.ReparaCargo(repara, (byte)8, "supervisor", generalInfo()));
+        OrdenesPagoValue leida = ordenes.ConsultaDetalleOrden(op.getOpClave());
+        assertEquals("A", leida.getOpEstado());
+        assertEquals(null, leida.getErrClave());
+        assertEquals("supervisor", leida.getOpUsuAutoriza());
+    }
+
+    /** Job 18: at the cut-off, the day's authorized orders are rejected ("RL", error 99); others stay. */
+    @Test
+    public void rechazaFueraDeHorario() throws Exception
+    {
+        Integer fecha = new Integer(19980000 + (int)(System.nanoTime() % 9999L));
+        OrdenesPagoValue autorizada = orden(rastreo(), "A");
+        autorizada.setOpFechaOper(fecha);
+        assertTrue(ordenes.InsertaOrden(autorizada, "capturista", generalInfo()));
+        OrdenesPagoValue liberada = orden(rastreo(), "L");
+        liberada.setOpFechaOper(fecha);
+        assertTrue(ordenes.InsertaOrden(liberada, "capturista", generalInfo()));
+
+        ordenes.RechazaODPsPorOperacionFueraDeHorario(fecha);
+        OrdenesPagoValue rechazada = ordenes.ConsultaDetalleOrden(autorizada.getOpClave());
+        assertEquals("RL", rechazada.getOpEstado());
+        assertEquals(new Integer(99), rechazada.getErrClave());
+        assertEquals("L", ordenes.ConsultaDetalleOrden(liberada.getOpClave()).getOpEstado());
     }
 
     private static Object filaClave(String cve) throws Exception
