@@ -28,6 +28,7 @@ import valtavex.spei.clases.values.CondicionPaginaValue;
 import valtavex.spei.clases.values.EliminaPaqValue;
 import valtavex.spei.clases.values.OrdPaqValue;
 import valtavex.spei.clases.values.OrdenesPagoValue;
+import valtavex.spei.clases.values.PaqCobrosValue;
 import valtavex.spei.clases.values.PaqueteValue;
 import valtavex.spei.clases.values.RecibePaqValue;
 import valtavex.spei.clases.values.RegistroVolumenOperadoValue;
@@ -421,6 +422,53 @@ public class OrdenesPagoFacadeTest
         assertEquals("RL", rechazada.getOpEstado());
         assertEquals(new Integer(99), rechazada.getErrClave());
         assertEquals("L", ordenes.ConsultaDetalleOrden(liberada.getOpClave()).getOpEstado());
+    }
+
+    /** Job 19: a collection package from SPEI is stored as received, with its orders linked to it. */
+    @Test
+    public void recibePaqueteDeCobros() throws Exception
+    {
+        String[] campos = {"Ordenante Cobro", "40", "012180001234567891", "AAA010101AAA", "Beneficiario Cobro", "40",
+                "014180009876543210", "BBB010101BBB", "Cobro de prueba", "0.00", "4321", "Referencia"};
+        StringBuffer detalle = new StringBuffer();
+        StringBuffer posiciones = new StringBuffer();
+        for (int i = 0; i < campos.length; i++) {
+            detalle.append(i == 0 ? "" : "|").append(campos[i]);
+            posiciones.append(i == 0 ? "" : ",").append(detalle.length());
+        }
+        String cve = rastreo();
+        Integer folioPaq = new Integer((int)(System.nanoTime() % 100000L));
+        String fecha = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        PaqCobrosValue cobros = new PaqCobrosValue();
+        cobros.setFechaMaquina(fecha);
+        cobros.setHoraMaquina("10:15:00");
+        cobros.setFechaOperacion(fecha);
+        cobros.setCveInstOrd(DESTINO);
+        cobros.setCveInstBen(BANCO);
+        cobros.setFolioPaquete(folioPaq);
+        cobros.setIndCertFirma(new Short((short)1));
+        cobros.setNum_Cert("00001000000100000001");
+        cobros.setPrioridad(new Short((short)1));
+        cobros.setNumPagos(new Integer(1));
+        cobros.setIdError(new Integer(0));
+        cobros.setTipoPago(new ArrayList(Arrays.asList(new Object[] {new Short((short)1)})));
+        cobros.setDetallesPago(new ArrayList(Arrays.asList(new Object[] {detalle.toString()})));
+        cobros.setSepDetallePago(new String[] {posiciones.toString()});
+        cobros.setCveRastreo(new ArrayList(Arrays.asList(new Object[] {cve})));
+        cobros.setMontoOrdPago(new ArrayList(Arrays.asList(new Object[] {new Double(800)})));
+        cobros.setCde(new ArrayList(Arrays.asList(new Object[] {"CDE1"})));
+        cobros.setFoliosPago(new ArrayList(Arrays.asList(new Object[] {new Integer(7)})));
+        assertTrue(paquetes.RecibePaqCobros(cobros, "SPEI", generalInfo()));
+
+        Integer opClave = (Integer)filaClave(cve);
+        OrdenesPagoValue recibida = ordenes.ConsultaDetalleOrden(opClave);
+        assertEquals("R", recibida.getOpTipoOrden());
+        assertEquals("Beneficiario Cobro", recibida.getOpNomBen());
+        assertEquals(800.0, recibida.getOpMonto().doubleValue(), 0.001);
+        OrdPaqValue[] enPaquete = paquetes.BuscaOrdenesXPaq(recibida.getPaqClave(), "SPEI");
+        assertEquals(1, enPaquete.length);
+        assertEquals(opClave, enPaquete[0].getOpClave());
+        assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_tipo = 'R' AND paq_folio = ?", folioPaq));
     }
 
     private static Object filaClave(String cve) throws Exception
