@@ -9,6 +9,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -23,8 +25,10 @@ import org.junit.Test;
 
 import valtavex.spei.clases.values.CancelaPaqValue;
 import valtavex.spei.clases.values.CondicionPaginaValue;
+import valtavex.spei.clases.values.EliminaPaqValue;
 import valtavex.spei.clases.values.OrdPaqValue;
 import valtavex.spei.clases.values.OrdenesPagoValue;
+import valtavex.spei.clases.values.PaqCobrosValue;
 import valtavex.spei.clases.values.PaqueteValue;
 import valtavex.spei.clases.values.RecibePaqValue;
 import valtavex.spei.clases.values.RegistroVolumenOperadoValue;
@@ -354,6 +358,117 @@ public class OrdenesPagoFacadeTest
         op = orden(rastreo(), null);
         assertTrue(ordenes.InsertaOrden(op, "capturista", info));
         assertEquals("L", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+    }
+
+    /** Job 19: SPEI's deletion of a sent package of topology T marks it and its listed orders deleted ("EL"); an order with the same folio in another package stays. */
+    @Test
+    public void eliminaPaquete() throws Exception
+    {
+        OrdenesPagoValue op = orden(rastreo(), "E");
+        assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
+        PaqueteValue paq = paqueteEnviado(op.getOpClave());
+        OrdenesPagoValue otra = orden(rastreo(), "E");
+        otra.setOpFolio(op.getOpFolio());
+        assertTrue(ordenes.InsertaOrden(otra, "capturista", generalInfo()));
+        paqueteEnviado(otra.getOpClave());
+
+        EliminaPaqValue elimina = new EliminaPaqValue();
+        elimina.setNumPaquetes(new Integer(1));
+        elimina.setFoliosPaquete(new ArrayList(Arrays.asList(new Object[] {paq.getPaqFolio()})));
+        elimina.setInstClaves(new ArrayList(Arrays.asList(new Object[] {DESTINO})));
+        elimina.setNumPagosPaquete(new ArrayList(Arrays.asList(new Object[] {new Integer(1)})));
+        elimina.setFoliosPago(new ArrayList(Arrays.asList(new Object[] {new Short(op.getOpFolio().shortValue())})));
+        elimina.setNumPaquetesTV(new Integer(0));
+        elimina.setMotEliminacion(new Character('2'));
+        assertTrue(paquetes.EliminaPaquete(elimina, "SPEI", generalInfo()));
+
+        assertEquals("EL", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
+        assertEquals("E", ordenes.ConsultaDetalleOrden(otra.getOpClave()).getOpEstado());
+        assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_estado = 'EL' AND paq_mot_eliminacion = '2' AND paq_clave = ?",
+                paq.getPaqClave()));
+    }
+
+    /** Job 18: an order whose charge failed ("XR") is repaired to authorized with its error cleared. */
+    @Test
+    public void reparaCargo() throws Exception
+    {
+        OrdenesPagoValue op = orden(rastreo(), "XR");
+        op.setErrClave(new Integer(94));
+        assertTrue(ordenes.InsertaOrden(op, "capturista", generalInfo()));
+
+        OrdenesPagoValue repara = new OrdenesPagoValue();
+        repara.setOpClave(op.getOpClave());
+        assertTrue(ordenes.ReparaCargo(repara, (byte)8, "supervisor", generalInfo()));
+        OrdenesPagoValue leida = ordenes.ConsultaDetalleOrden(op.getOpClave());
+        assertEquals("A", leida.getOpEstado());
+        assertEquals(null, leida.getErrClave());
+        assertEquals("supervisor", leida.getOpUsuAutoriza());
+    }
+
+    /** Job 18: at the cut-off, the day's authorized orders are rejected ("RL", error 99); others stay. */
+    @Test
+    public void rechazaFueraDeHorario() throws Exception
+    {
+        Integer fecha = new Integer(19980000 + (int)(System.nanoTime() % 9999L));
+        OrdenesPagoValue autorizada = orden(rastreo(), "A");
+        autorizada.setOpFechaOper(fecha);
+        assertTrue(ordenes.InsertaOrden(autorizada, "capturista", generalInfo()));
+        OrdenesPagoValue liberada = orden(rastreo(), "L");
+        liberada.setOpFechaOper(fecha);
+        assertTrue(ordenes.InsertaOrden(liberada, "capturista", generalInfo()));
+
+        ordenes.RechazaODPsPorOperacionFueraDeHorario(fecha);
+        OrdenesPagoValue rechazada = ordenes.ConsultaDetalleOrden(autorizada.getOpClave());
+        assertEquals("RL", rechazada.getOpEstado());
+        assertEquals(new Integer(99), rechazada.getErrClave());
+        assertEquals("L", ordenes.ConsultaDetalleOrden(liberada.getOpClave()).getOpEstado());
+    }
+
+    /** Job 19: a collection package from SPEI is stored as received, with its orders linked to it. */
+    @Test
+    public void recibePaqueteDeCobros() throws Exception
+    {
+        String[] campos = {"Ordenante Cobro", "40", "012180001234567891", "AAA010101AAA", "Beneficiario Cobro", "40",
+                "014180009876543210", "BBB010101BBB", "Cobro de prueba", "0.00", "4321", "Referencia"};
+        StringBuffer detalle = new StringBuffer();
+        StringBuffer posiciones = new StringBuffer();
+        for (int i = 0; i < campos.length; i++) {
+            detalle.append(i == 0 ? "" : "|").append(campos[i]);
+            posiciones.append(i == 0 ? "" : ",").append(detalle.length());
+        }
+        String cve = rastreo();
+        Integer folioPaq = new Integer((int)(System.nanoTime() % 100000L));
+        String fecha = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        PaqCobrosValue cobros = new PaqCobrosValue();
+        cobros.setFechaMaquina(fecha);
+        cobros.setHoraMaquina("10:15:00");
+        cobros.setFechaOperacion(fecha);
+        cobros.setCveInstOrd(DESTINO);
+        cobros.setCveInstBen(BANCO);
+        cobros.setFolioPaquete(folioPaq);
+        cobros.setIndCertFirma(new Short((short)1));
+        cobros.setNum_Cert("00001000000100000001");
+        cobros.setPrioridad(new Short((short)1));
+        cobros.setNumPagos(new Integer(1));
+        cobros.setIdError(new Integer(0));
+        cobros.setTipoPago(new ArrayList(Arrays.asList(new Object[] {new Short((short)1)})));
+        cobros.setDetallesPago(new ArrayList(Arrays.asList(new Object[] {detalle.toString()})));
+        cobros.setSepDetallePago(new String[] {posiciones.toString()});
+        cobros.setCveRastreo(new ArrayList(Arrays.asList(new Object[] {cve})));
+        cobros.setMontoOrdPago(new ArrayList(Arrays.asList(new Object[] {new Double(800)})));
+        cobros.setCde(new ArrayList(Arrays.asList(new Object[] {"CDE1"})));
+        cobros.setFoliosPago(new ArrayList(Arrays.asList(new Object[] {new Integer(7)})));
+        assertTrue(paquetes.RecibePaqCobros(cobros, "SPEI", generalInfo()));
+
+        Integer opClave = (Integer)filaClave(cve);
+        OrdenesPagoValue recibida = ordenes.ConsultaDetalleOrden(opClave);
+        assertEquals("R", recibida.getOpTipoOrden());
+        assertEquals("Beneficiario Cobro", recibida.getOpNomBen());
+        assertEquals(800.0, recibida.getOpMonto().doubleValue(), 0.001);
+        OrdPaqValue[] enPaquete = paquetes.BuscaOrdenesXPaq(recibida.getPaqClave(), "SPEI");
+        assertEquals(1, enPaquete.length);
+        assertEquals(opClave, enPaquete[0].getOpClave());
+        assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_tipo = 'R' AND paq_folio = ?", folioPaq));
     }
 
     private static Object filaClave(String cve) throws Exception
