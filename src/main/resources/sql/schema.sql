@@ -659,7 +659,6 @@ INSERT INTO bmx_folios_cveras (fol_clave, fol_valor) SELECT g, 0 FROM generate_s
 INSERT INTO bmx_folios        (fol_clave, fol_valor) VALUES (10, 0), (12, 0), (13, 0);
 
 -- End of the base schema. Blocks added for other parts follow.
-
 -- host and file load
 -- Bank books fed at final settlement through hostscotia.Contable: the settled amounts per
 -- counterpart institution and day, and the settled SPEI-SIAC transfers. The two routines
