@@ -21,6 +21,7 @@ import java.util.Map;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -511,11 +512,32 @@ public class OperacionesSpeiTest
 
     // ---- support ----
 
+    private static boolean reglaPropia;
+    private static boolean horaGuardada;
+    private static String horaOriginal;
+
     private static void horaDeInicio(int hora) throws Exception
     {
-        if (filas("SELECT count(*) FROM bmx_reglas") == 0)
-            ejecuta("INSERT INTO bmx_reglas (reg_hora_inicio_envio) VALUES (?)", new Object[] {new Integer(hora)});
+        if (!horaGuardada) {
+            horaGuardada = true;
+            reglaPropia = filas("SELECT count(*) FROM bmx_reglas") == 0;
+            if (reglaPropia)
+                ejecuta("INSERT INTO bmx_reglas (reg_hora_inicio_envio) VALUES (0)", new Object[0]);
+            else
+                horaOriginal = texto("SELECT reg_hora_inicio_envio FROM bmx_reglas");
+        }
         ejecuta("UPDATE bmx_reglas SET reg_hora_inicio_envio = ?", new Object[] {new Integer(hora)});
+    }
+
+    /** bmx_reglas as found */
+    @AfterClass
+    public static void reglasComoEstaban() throws Exception
+    {
+        if (reglaPropia)
+            ejecuta("DELETE FROM bmx_reglas", new Object[0]);
+        else if (horaGuardada)
+            ejecuta("UPDATE bmx_reglas SET reg_hora_inicio_envio = ?",
+                new Object[] {horaOriginal == null ? null : new Integer(horaOriginal)});
     }
 
     /** The first message named nombre on the send queue (with field campo equal to valor when given); the others stay. */
