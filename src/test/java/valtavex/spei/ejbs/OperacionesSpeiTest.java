@@ -469,6 +469,41 @@ public class OperacionesSpeiTest
     }
 
     @Test
+    public void finDeDiaCierraLosTraspasosPendientesYDesconecta() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        TraspasosFacade traspasos = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        TraspasoValue pendiente = new TraspasoValue();
+        pendiente.setFechaOper(hoy);
+        pendiente.setCveRastreo("OPSF" + (System.nanoTime() % 100000000L));
+        pendiente.setTipoTraspasoClave(new Integer(1));
+        pendiente.setMonto(new Double(5));
+        pendiente.setEstado("XC");
+        pendiente.setCveUsuario(USUARIO);
+        assertTrue(traspasos.InsertaTraspaso(pendiente, generalInfo(hoy)));
+        TraspasoValue liquidado = new TraspasoValue();
+        liquidado.setFechaOper(hoy);
+        liquidado.setCveRastreo("OPSG" + (System.nanoTime() % 100000000L));
+        liquidado.setTipoTraspasoClave(new Integer(1));
+        liquidado.setMonto(new Double(6));
+        liquidado.setEstado("LQ");
+        liquidado.setCveUsuario(USUARIO);
+        assertTrue(traspasos.InsertaTraspaso(liquidado, generalInfo(hoy)));
+        ejecuta("UPDATE bmx_sesion_institucion SET si_conexion = 1", new Object[0]);
+        ejecuta("UPDATE bmx_instituciones SET ins_edo_conec = 'C' WHERE ins_clave = ?", new Object[] {BANCO});
+
+        facade.ejecutarProcesoFinDia();
+
+        assertEquals("CL", traspasos.ConsultaDetalleTraspasos(hoy, pendiente.getCveRastreo()).getEstado());
+        assertEquals("LQ", traspasos.ConsultaDetalleTraspasos(hoy, liquidado.getCveRastreo()).getEstado());
+        assertEquals(new Integer(0), facade.consultarConexion());
+        assertEquals("D", texto("SELECT ins_edo_conec FROM bmx_instituciones WHERE ins_clave = ?", BANCO));
+        ejecuta("DELETE FROM bmx_traspasos WHERE tra_cve_rastreo IN (?, ?)", new Object[] {pendiente.getCveRastreo(), liquidado.getCveRastreo()});
+    }
+
+    @Test
     public void refoliacionRegresaElFolioYDeshaceElTraspasoSinAcuse() throws Exception
     {
         InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
