@@ -2841,7 +2841,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			BitacoraValue auxBit = bitDao.ConsultaUltimaActualizacionSaldo();
 			if (auxOper != null){
 				if(auxBit != null){
-					if(auxBit.getBitFechaLoc().intValue() >= auxOper.getOpeHora().intValue()){
+					if(auxBit.getBitHoraLoc().intValue() >= auxOper.getOpeHora().intValue()){
 						auxAdmon.setFechaActualizacion(auxBit.getBitFechaLoc());
 						auxAdmon.setHoraActualizacion(auxBit.getBitHoraLoc());
 					}else{

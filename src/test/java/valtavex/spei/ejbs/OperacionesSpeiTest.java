@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import valtavex.spei.clases.values.AcuseMantoCrtValue;
+import valtavex.spei.clases.values.AdmonSaldosValue;
 import valtavex.spei.clases.values.AcuseTraspasoValue;
 import valtavex.spei.clases.values.CargosTuxedoValue;
 import valtavex.spei.clases.values.CertificadoNivelValue;
@@ -382,6 +383,24 @@ public class OperacionesSpeiTest
         assertNotNull(sumas.get("MONTO_TRANSFERENCIAS_ENVIADAS"));
         assertEquals(10, ((Double[])sumas.get("LISTA_SUMATORIAS")).length);
         assertNotNull(facade.ConsultaAdmonSaldo(USUARIO));
+    }
+
+    @Test
+    public void ultimaActualizacionDeSaldoEsLaMasReciente() throws Exception
+    {
+        InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        // a settled transfer early today in the log, an acknowledged balance change late today
+        ejecuta("INSERT INTO bmx_bitacora (bit_accion, bit_fecha_loc, bit_hora_loc) VALUES ('Liq. Traspaso', ?, 1)", new Object[] {hoy});
+        ejecuta("INSERT INTO bmx_operaciones (ope_folio, ope_tipo_men, ope_fecha_ope, ope_tipo, ope_fecha_servidor, ope_hora_servidor, ope_folio_servidor) "
+            + "VALUES (-77, 'E', ?, 'ENV_CAMBIARES', ?, 235958, 9002)", new Object[] {hoy, hoy});
+        try {
+            AdmonSaldosValue admon = facade.ConsultaAdmonSaldo(USUARIO);
+            assertEquals(hoy, admon.getFechaActualizacion());
+            assertEquals(new Integer(235958), admon.getHoraActualizacion());
+        } finally {
+            ejecuta("DELETE FROM bmx_operaciones WHERE ope_folio = -77", new Object[0]);
+        }
     }
 
     @Test
