@@ -1,6 +1,7 @@
 // Stand-in for the application server's stateless session container: the base of the generated
 // remote objects (*_EOImpl). preInvoke hands out a pooled bean instance; postInvoke takes it back
-// and passes on what the bean threw, a RemoteException as it is and anything else inside one.
+// and passes on what the bean threw: a checked exception as it is (the EO rethrows the ones its
+// method declares), a runtime exception or error inside a RemoteException.
 package weblogic.ejb20.internal;
 
 import java.rmi.RemoteException;
@@ -21,8 +22,8 @@ public abstract class StatelessEJBObject extends BaseEJBObject
     public void postInvoke(InvocationWrapper iw, Throwable t) throws Exception
     {
         home.postInvoke(iw);
-        if (t instanceof RemoteException)
-            throw (RemoteException)t;
+        if (t instanceof Exception && !(t instanceof RuntimeException))
+            throw (Exception)t;
         if (t != null)
             throw new RemoteException("Exception in the bean", t);
     }
