@@ -247,10 +247,10 @@ public class OrdenesPagoFacadeTest
     public void cancelaPago() throws Exception
     {
         String usuario = "autoriza" + (System.nanoTime() % 100000L);
-        ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) VALUES (?, ?, 'Banco', 'A')",
-                new Object[] {BANCO, new Integer(12)});
-        ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) VALUES (?, ?, 'Destino', 'A')",
-                new Object[] {DESTINO, new Integer(14)});
+        ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) SELECT ?, 12, 'Banco', 'A'"
+                + " WHERE NOT EXISTS (SELECT 1 FROM bmx_instituciones WHERE ins_clave = ?)", new Object[] {BANCO, BANCO});
+        ejecuta("INSERT INTO bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) SELECT ?, 14, 'Destino', 'A'"
+                + " WHERE NOT EXISTS (SELECT 1 FROM bmx_instituciones WHERE ins_clave = ?)", new Object[] {DESTINO, DESTINO});
         ejecuta("INSERT INTO bmx_usuarios (usu_clave, cer_serie) VALUES (?, ?)", new Object[] {usuario, usuario + "S"});
         ejecuta("INSERT INTO bmx_certificados (cer_serie, ins_clave, cer_estado, cer_indice) VALUES (?, ?, 'A', 3)",
                 new Object[] {usuario + "S", BANCO});
