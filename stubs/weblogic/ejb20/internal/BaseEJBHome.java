@@ -142,12 +142,10 @@ public abstract class BaseEJBHome
                     if (m.getName().equals("toString"))
                         return "SessionContext of " + beanClass.getName();
                     if (m.getName().equals("setRollbackOnly")) {
-                        // xml: marks the caller's transaction, where there is one, to roll back
+                        // marks the caller's transaction, where there is one, to roll back
                         try {
-                            javax.transaction.TransactionManager tm = (javax.transaction.TransactionManager)
-                                new javax.naming.InitialContext().lookup("javax.transaction.TransactionManager");
-                            if (tm.getTransaction() != null)
-                                tm.setRollbackOnly();
+                            if (transaccion() != NINGUNA)
+                                tm().setRollbackOnly();
                             return null;
                         } catch (Exception e) {
                             throw new IllegalStateException(e.toString());
