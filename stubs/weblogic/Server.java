@@ -60,8 +60,11 @@ public final class Server
         ctx.rebind("valtavex.spei.jdbc.ValtavexSpei", ds);
         ctx.rebind("valtavex.spei.jdbc.ValtavexSpeiC", ds);
 
-        System.setProperty("ObjectStoreEnvironmentBean.objectStoreDir",
-            new File(System.getProperty("java.io.tmpdir"), "spei-tx").getPath());
+        String txDir = new File(System.getProperty("java.io.tmpdir"), "spei-tx").getPath();
+        String[] stores = {null, "stateStore", "communicationStore"};
+        for (int i = 0; i < stores.length; i++)
+            com.arjuna.common.internal.util.propertyservice.BeanPopulator.getNamedInstance(
+                com.arjuna.ats.arjuna.common.ObjectStoreEnvironmentBean.class, stores[i]).setObjectStoreDir(txDir);
         ctx.rebind("javax.transaction.TransactionManager", com.arjuna.ats.jta.TransactionManager.transactionManager());
 
         BrokerService broker = new BrokerService();
