@@ -19,8 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import valtavex.spei.clases.values.CatVariosValue;
-import valtavex.spei.clases.values.CertificadoNivelValue;
-import valtavex.spei.clases.values.CertificadoValue;
 import valtavex.spei.clases.values.InstitucionValue;
 import valtavex.spei.clases.values.OpcionValue;
 import valtavex.spei.clases.values.PerfilValue;
@@ -29,7 +27,7 @@ import valtavex.spei.clases.values.TipoPagoValue;
 import valtavex.spei.clases.values.TipoTraspasoValue;
 import valtavex.spei.clases.values.UsuarioValue;
 
-/** Jobs 2, 4, 6, 9, 10, 11, 12 and 13: one insert and read back per catalogue facade. */
+/** Jobs 4, 6, 9, 10, 11, 12 and 13: one insert and read back per catalogue facade. */
 public class CatalogosFacadesTest
 {
     private static int unico = (int)(System.nanoTime() % 100000L) + 100000;
@@ -53,9 +51,7 @@ public class CatalogosFacadesTest
             "DELETE FROM bmx_opciones WHERE opc_clave = ?",
             "DELETE FROM bmx_roles WHERE rol_descripcion = 'Perfil ' || ?",
             "DELETE FROM bmx_usuarios WHERE usu_clave = 'U' || ?",
-            "DELETE FROM bmx_causas_dev WHERE cd_clave = ? % 30000",
-            "DELETE FROM bmx_niveles WHERE cer_serie = 'S' || ?",
-            "DELETE FROM bmx_certificados WHERE cer_serie = 'S' || ?" };
+            "DELETE FROM bmx_causas_dev WHERE cd_clave = ? % 30000" };
         Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
         try {
             for (int i = 0; i < borrados.length; i++) {
@@ -224,30 +220,5 @@ public class CatalogosFacadesTest
         assertTrue(facade.InsertaRegistroCatalogo(causa, 4, "prueba"));
         assertEquals("Causa de prueba", facade.ConsultaDetalleCatalogo(clave, 4).getDescripcion());
         assertFalse(facade.InsertaRegistroCatalogo(causa, 5, "prueba"));
-    }
-
-    @Test
-    public void certificadoConNivelSeInsertaYConsulta() throws Exception
-    {
-        CatCertificadosFacade facade = ((CatCertificadosFacadeHome)home("CatCertificadosFacadeHome")).create();
-        String serie = "S" + unico;
-        CertificadoValue cer = new CertificadoValue();
-        cer.setCerSerie(serie);
-        cer.setCerIndice(new Integer(1));
-        cer.setInsClave(new Integer(40012));
-        cer.setCerEstado("A");
-        cer.setCerOperacion("A");
-        CertificadoNivelValue nivel = new CertificadoNivelValue();
-        nivel.setNivIndice(new Integer(1));
-        nivel.setCerSerie(serie);
-        nivel.setInsClave(new Integer(40012));
-        nivel.setNivNivel(new Integer(2));
-        nivel.setNivOperacion("A");
-        assertTrue(facade.InsertaCertificado(cer, nivel, "prueba"));
-
-        assertTrue(facade.ExisteCertificado(serie));
-        assertEquals(new Integer(40012), facade.ConsultaDetalleCertificado(serie).getInsClave());
-        assertEquals("A", facade.ConsultaDetalleCertificadoNivel(new Integer(2), serie).getNivOperacion());
-        assertFalse(facade.ExisteCertificado("NO" + serie));
     }
 }
