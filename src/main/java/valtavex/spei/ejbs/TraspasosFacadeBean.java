@@ -392,6 +392,7 @@ public class TraspasosFacadeBean implements SessionBean {
 			msjTraspasoPattern.setHoraMaquina(Utils.FechaActual("HH:mm:ss"));
 			msjTraspasoPattern.setIndInstitucion(new Short(ins_clave_ind.shortValue()));
 			msjTraspasoPattern.setCveInstitucion(ins_clave);
+			msjTraspasoPattern.setIndCertFirm(new Short((short)-1));
 
 			CatCertificadosFacadeLocalHome certHome = (CatCertificadosFacadeLocalHome) ctx
 					.lookup("valtavex.spei.ejbs.CatCertificadosFacadeLocalHome");
@@ -631,6 +632,7 @@ public class TraspasosFacadeBean implements SessionBean {
 			msjCancTpsPattern.setHoraMaquina(Utils.FechaActual("HH:mm:ss"));
 			msjCancTpsPattern.setIndInstitucion(new Short(ins_clave_ind.shortValue()));
 			msjCancTpsPattern.setCveInstitucion (ins_clave);
+			msjCancTpsPattern.setIndCertFirm(new Short((short)-1));
 
 			CatCertificadosFacadeLocalHome certHome = (CatCertificadosFacadeLocalHome) ctx
 					.lookup("valtavex.spei.ejbs.CatCertificadosFacadeLocalHome");

@@ -172,6 +172,8 @@ public class OperacionesSpeiTest
         tp.setCveRastreo(rastreo);
         tp.setTipoTraspasoClave(new Integer(1));
         tp.setMonto(new Double(2500.75));
+        tp.setRefSiac("SIAC77");
+        tp.setRefSidv("SIDV8");
         tp.setEstado("A");
         tp.setCveUsuario(USUARIO);
         assertTrue(facade.InsertaTraspaso(tp, generalInfo(fechaOper)));
@@ -187,6 +189,8 @@ public class OperacionesSpeiTest
         TypedFML32 envio = mensajeSpei("ENV_TRASPSIAC", 167782179, rastreo);
         assertNotNull("ENV_TRASPSIAC en la cola de envio", envio);
         assertEquals(leido.getFolio(), envio.Fget(33564474, 0));
+        assertEquals("SIAC77|SIDV8", envio.Fget(167782182, 0));
+        assertEquals(new Integer(12), envio.Fget(33564540, 0));
 
         TraspasoValue cancelar = new TraspasoValue();
         cancelar.setFechaOper(fechaOper);
@@ -196,6 +200,35 @@ public class OperacionesSpeiTest
         facade.CancelaTraspasos(generalInfo(fechaOper));
         assertEquals("CT", facade.ConsultaDetalleTraspasos(fechaOper, rastreo).getEstado());
         assertNotNull("ENV_CANTRASIAC en la cola de envio", mensajeSpei("ENV_CANTRASIAC", 33564474, null));
+    }
+
+    @Test
+    public void traspasoDeOperadorSinSesionNoDetieneElLote() throws Exception
+    {
+        TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        int n = (int)(System.nanoTime() % 336);
+        Integer fechaOper = new Integer(20320101 + (n % 12) * 100 + n / 12);
+        // the first operator is not in the users' cache, the second one is
+        String[] usuarios = {"opsnadie", USUARIO};
+        String[] rastreos = new String[2];
+        for (int i = 0; i < 2; i++) {
+            TraspasoValue tp = new TraspasoValue();
+            tp.setFechaOper(fechaOper);
+            tp.setCveRastreo(rastreos[i] = "OPSU" + i + (System.nanoTime() % 100000000L));
+            tp.setTipoTraspasoClave(new Integer(1));
+            tp.setMonto(new Double(40 + i));
+            tp.setEstado("A");
+            tp.setCveUsuario(usuarios[i]);
+            assertTrue(facade.InsertaTraspaso(tp, generalInfo(fechaOper)));
+        }
+        facade.EnviaTraspasos(generalInfo(fechaOper));
+        assertNotNull(mensajeSpei("ENV_TRASPSIAC", 167782179, rastreos[1]));
+        assertNull(mensajeSpei("ENV_TRASPSIAC", 167782179, rastreos[0]));
+        TraspasoValue sinSesion = facade.ConsultaDetalleTraspasos(fechaOper, rastreos[0]);
+        assertEquals("ET", sinSesion.getEstado());
+        assertEquals(1, filas("SELECT count(*) FROM bmx_bitacora WHERE bit_usuario = 'opsnadie' AND bit_estado = 'ER' "
+            + "AND bit_folio_sol = ? AND bit_desc_error LIKE 'Traspaso no Enviado, Certificado%'", sinSesion.getFolio()));
     }
 
     /** A transfer of its own operation date captured and sent; returns it as read back. */

@@ -265,7 +265,8 @@ public class TraspasoValue  extends com.bea.utiles.ValueAbstract{
 
 	public static String  ArmaDetalleTraspaso(TraspasoValue traspaso){
 		StringBuffer detalle = new StringBuffer("");
-
+		detalle.append(valtavex.spei.comunes.Utiles.normaliza(traspaso.getRefSiac())).append('|')
+			.append(valtavex.spei.comunes.Utiles.normaliza(traspaso.getRefSidv()));
 		return detalle.toString();
 	}
 	/**
