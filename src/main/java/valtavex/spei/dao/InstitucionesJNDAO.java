@@ -274,7 +274,7 @@ public class InstitucionesJNDAO extends DAO {
 				sSql = "SELECT bit_consecutivo, ins_clave, ins_indice, ins_nombre, ins_edo_recep, ins_edo_conec, int_estado  " +
 						" FROM bmx_instituciones_jn ";
 				// The id is written into the text, so this query takes no parameters.
-				sSql = sSql + " WHERE ins_clave = " + bitConsecutivo.longValue();
+				sSql = sSql + " WHERE bit_consecutivo = " + bitConsecutivo.longValue();
 				sSql = sSql + " ORDER BY ins_clave, ins_indice, ins_nombre, ins_edo_recep, ins_edo_conec, ins_semaforo ";
 			} else {
 				sSql = null;

@@ -181,7 +181,7 @@ public class OrdenesPagoJNDAO extends DAO
                     opjnSalida.setOpRazonRechazo(rs.getString("op_razon_rechazo" ));
                     opjnSalida.setOpUsuAutoriza(rs.getString("op_usu_autoriza"));
                     opjnSalida.setOpTopologia(rs.getString("op_topologia"));
-                    opjnSalida.setErrClave(new Integer(rs.getString("err_clave")));
+                    opjnSalida.setErrClave(new Integer(rs.getInt("err_clave")));
                     
                 }
             }
