@@ -11,6 +11,7 @@ import valtavex.spei.dao.BitacoraDAO;
 import valtavex.spei.dao.CertificadosJNDAO;
 import valtavex.spei.dao.InstitucionesJNDAO;
 import valtavex.spei.dao.OrdenesPagoJNDAO;
+import valtavex.spei.dao.SaldosJNDAO;
 import valtavex.spei.dao.UsuariosJNDAO;
 
 import com.bea.utiles.Utils;
@@ -150,62 +151,142 @@ public class BitacoraFacadeBean implements javax.ejb.SessionBean
 
     public OrdenesPagoJNValue[] ConsultaBitacoraOrdenesPago(OrdenesPagoJNValue ordenesPagoJN) {
         OrdenesPagoJNValue[] bitSalida = null;
+        OrdenesPagoJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new OrdenesPagoJNDAO();
+            bitSalida = dao.ConsultaOrdenesPagoJN(ordenesPagoJN);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaBitacoraOrdenesPago - Error : "+e);
+            return null;
+        }
     }
 
     public OrdenesPagoJNValue ConsultaDetalleBitacoraOrdenPago(Long bitConsecutivo) {
         OrdenesPagoJNValue bitSalida = null;
+        OrdenesPagoJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new OrdenesPagoJNDAO();
+            bitSalida = dao.ConsultaDetalleOrdenPagoJN(bitConsecutivo);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaDetalleBitacoraOrdenPago - Error : "+e);
+            return null;
+        }
     }
 
     public CertificadoJNValue[] ConsultaBitacoraCertificados(CertificadoJNValue certificado){ 
         CertificadoJNValue[] bitSalida = null;
+        CertificadosJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new CertificadosJNDAO();
+            bitSalida = dao.ConsultaCertificados(certificado);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaBitacoraCertificados - Error : "+e);
+            return null;
+        }
     }
 
     public CertificadoJNValue ConsultaDetalleBitacoraCertificado(Long bitConsecutivo){ 
         CertificadoJNValue bitSalida = null;
+        CertificadosJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new CertificadosJNDAO();
+            bitSalida = dao.ConsultaDetalleCertificado(bitConsecutivo);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaDetalleBitacoraCertificado - Error : "+e);
+            return null;
+        }
     }
 
     public InstitucionJNValue[] ConsultaBitacoraInstituciones(InstitucionJNValue institucion){ 
         InstitucionJNValue[] bitSalida = null;
+        InstitucionesJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new InstitucionesJNDAO();
+            bitSalida = dao.ConsultaInstitucionesJN(institucion);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaBitacoraInstituciones - Error : "+e);
+            return null;
+        }
     }
 
     public InstitucionJNValue ConsultaDetalleBitacoraInstitucion(Long bitConsecutivo){ 
         InstitucionJNValue bitSalida = null;
+        InstitucionesJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new InstitucionesJNDAO();
+            bitSalida = dao.ConsultaDetalleInstitucionJN(bitConsecutivo);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaDetalleBitacoraInstitucion - Error : "+e);
+            return null;
+        }
     }
     
     public UsuarioJNValue[] ConsultaBitacoraUsuarios(UsuarioJNValue usuario){ 
         UsuarioJNValue[] bitSalida = null;
+        UsuariosJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new UsuariosJNDAO();
+            bitSalida = dao.ConsultaUsuariosJN(usuario);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaBitacoraUsuarios - Error : "+e);
+            return null;
+        }
     }
 
     public UsuarioJNValue ConsultaDetalleBitacoraUsuario(Long bitConsecutivo){ 
         UsuarioJNValue bitSalida = null;
+        UsuariosJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new UsuariosJNDAO();
+            bitSalida = dao.ConsultaDetalleUsuarioJN(bitConsecutivo);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaDetalleBitacoraUsuario - Error : "+e);
+            return null;
+        }
     }
 
     public SaldoJNValue[] ConsultaBitacoraSaldos(SaldoJNValue saldo) {
         SaldoJNValue[] bitSalida =null;
+        SaldosJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new SaldosJNDAO();
+            bitSalida = dao.ConsultaSaldos(saldo);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaBitacoraSaldos - Error : "+e);
+            return null;
+        }
     }
 
     public SaldoJNValue ConsultaDetalleBitacoraSaldos(Long bitConsecutivo) {
         SaldoJNValue bitSalida = null;
+        SaldosJNDAO dao;
 
-        return bitSalida;
+        try{
+            dao = new SaldosJNDAO();
+            bitSalida = dao.ConsultaDetalleBitacoraSaldos(bitConsecutivo);
+            return bitSalida;
+        }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ConsultaDetalleBitacoraSaldos - Error : "+e);
+            return null;
+        }
     }
     
     /**

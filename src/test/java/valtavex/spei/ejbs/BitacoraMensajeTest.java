@@ -3,22 +3,32 @@ package valtavex.spei.ejbs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import valtavex.spei.clases.values.BitacoraValue;
+import valtavex.spei.clases.values.CertificadoJNValue;
 import valtavex.spei.clases.values.CondicionPaginaValue;
+import valtavex.spei.clases.values.InstitucionJNValue;
+import valtavex.spei.clases.values.OrdenesPagoJNValue;
 import valtavex.spei.clases.values.SaldoJNValue;
+import valtavex.spei.clases.values.SaldoValue;
+import valtavex.spei.clases.values.UsuarioJNValue;
+import valtavex.spei.dao.OrdenesPagoJNDAO;
 import valtavex.spei.dao.SaldosJNDAO;
 
 /**
  * Audit log: an entry sent through BitacoraMensajeProxyFacade travels the JMS queue, is stored by
- * BitacoraMensajeBean and is read back through BitacoraFacade.
+ * BitacoraMensajeBean and is read back through BitacoraFacade, as are the journals of users,
+ * institutions, certificates, orders and balances.
  */
 public class BitacoraMensajeTest
 {
@@ -156,5 +166,95 @@ public class BitacoraMensajeTest
         assertEquals(2, l.length);
         assertEquals("Alta de orden", l[0].getBitAccion());
         assertEquals(2, bitacora.noConsultarBitacoraConRangos(desde, hasta));
+    }
+
+    @Test
+    public void bitacorasDeCatalogosOrdenesYSaldosSeConsultanEnListaYDetalle() throws Exception
+    {
+        long bit = System.currentTimeMillis() * 1000;
+        String clave = unico("J");
+
+        UsuarioJNValue u = new UsuarioJNValue();
+        u.setBitConsecutivo(new Long(bit + 1));
+        u.setUsuClave(clave);
+        u.setUsuNombre("Nombre " + clave);
+        assertTrue(bitacora.ActualizaBitacoraUsuarios(u));
+        UsuarioJNValue fu = new UsuarioJNValue();
+        fu.setUsuClave(clave);
+        UsuarioJNValue[] lu = bitacora.ConsultaBitacoraUsuarios(fu);
+        assertEquals(1, lu.length);
+        assertEquals("Nombre " + clave, bitacora.ConsultaDetalleBitacoraUsuario(lu[0].getBitConsecutivo()).getUsuNombre());
+
+        InstitucionJNValue i = new InstitucionJNValue();
+        i.setBitConsecutivo(new Long(bit + 2));
+        i.setInsClave(new Integer(40012));
+        i.setInsIndice(new Integer(1));
+        i.setInsNombre("Banco " + clave);
+        assertTrue(bitacora.ActualizaBitacoraInstitucion(i));
+        InstitucionJNValue fi = new InstitucionJNValue();
+        fi.setInsNombre("Banco " + clave);
+        InstitucionJNValue[] li = bitacora.ConsultaBitacoraInstituciones(fi);
+        assertEquals(1, li.length);
+        assertEquals("Banco " + clave, bitacora.ConsultaDetalleBitacoraInstitucion(li[0].getBitConsecutivo()).getInsNombre());
+
+        CertificadoJNValue c = new CertificadoJNValue();
+        c.setBitConsecutivo(new Long(bit + 3));
+        c.setCerSerie(clave);
+        c.setCerIndice(new Integer(2));
+        c.setCerEstado("A");
+        assertTrue(bitacora.ActualizaBitacoraCertificados(c));
+        CertificadoJNValue fc = new CertificadoJNValue();
+        fc.setCerSerie(clave);
+        CertificadoJNValue[] lc = bitacora.ConsultaBitacoraCertificados(fc);
+        assertEquals(1, lc.length);
+        assertEquals(2, bitacora.ConsultaDetalleBitacoraCertificado(lc[0].getBitConsecutivo()).getCerIndice().intValue());
+
+        // an order journaled without an error key
+        OrdenesPagoJNValue o = new OrdenesPagoJNValue();
+        o.setBitConsecutivo(new Long(bit + 4));
+        o.setOpClave(new Integer(77));
+        o.setOpMonto(new Double(310.75));
+        o.setOpCveRastreo(clave);
+        o.setOpEstado("CA");
+        o.setOpTipoOrden("E");
+        o.setOpPrioridad(new Integer(1));
+        assertTrue(bitacora.ActualizaBitacoraOrdenesPago(o, new OrdenesPagoJNDAO()));
+        OrdenesPagoJNValue fo = new OrdenesPagoJNValue();
+        fo.setOpCveRastreo(clave);
+        OrdenesPagoJNValue[] lo = bitacora.ConsultaBitacoraOrdenesPago(fo);
+        assertEquals(1, lo.length);
+        assertEquals(310.75, bitacora.ConsultaDetalleBitacoraOrdenPago(lo[0].getBitConsecutivo()).getOpMonto().doubleValue(), 0.001);
+
+        // a local balance update journals the balances through the JMS queue
+        InstitucionFacade inst = ((InstitucionFacadeHome)new InitialContext().lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
+        SaldoValue antes = inst.ConsultaSaldo();
+        double local = 600000 + (System.nanoTime() % 100000L) + 0.5;
+        SaldoValue nuevo = new SaldoValue();
+        nuevo.setSiSaldoLocal(new Double(local));
+        nuevo.setSiSalIni(new Double(1200));
+        nuevo.setSiSalRes(new Double(0));
+        try {
+            inst.ActualizaSaldoLocal(nuevo, "PRUEBA");
+            SaldoJNValue fs = new SaldoJNValue();
+            fs.setSiSaldoLocal(new Double(local));
+            SaldoJNValue[] ls = bitacora.ConsultaBitacoraSaldos(fs);
+            for (int k = 0; k < 100 && ls != null && ls.length == 0; k++) {
+                Thread.sleep(100);
+                ls = bitacora.ConsultaBitacoraSaldos(fs);
+            }
+            assertEquals(1, ls.length);
+            assertEquals(local, bitacora.ConsultaDetalleBitacoraSaldos(ls[0].getBitConsecutivo()).getSiSaldoLocal().doubleValue(), 0.001);
+        } finally {
+            Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
+            try {
+                PreparedStatement ps = cn.prepareStatement("UPDATE bmx_sesion_institucion SET si_saldo_local = ?, si_sal_ini = ?, si_sal_res = ?");
+                ps.setBigDecimal(1, antes.getbSiSaldoLocal());
+                ps.setBigDecimal(2, antes.getbSiSalIni());
+                ps.setBigDecimal(3, antes.getbSiSalRes());
+                ps.executeUpdate();
+            } finally {
+                cn.close();
+            }
+        }
     }
 }
