@@ -70,7 +70,7 @@ public class ArmaEnvios {
             CertificadoValue certValue=_certificadoBean.ConsultaDetalleCertificado(paquete.getPaqCerFir(),claveInstitucion);
             // A missing certificate stops the build before any institution lookup. The finally
             // block still logs the elapsed time.
-            if (certValue == null) {
+            if (certValue == null || certValue.getCerSerie() == null) {
                 throw new PaqueteInvalidoException("No se encontro el certificado");
             }
 

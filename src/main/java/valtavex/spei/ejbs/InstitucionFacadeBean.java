@@ -419,10 +419,10 @@ public class InstitucionFacadeBean implements SessionBean {
 
 			//verificar certificado
 			CertificadoValue certFirm = null;
-			// The certificate must belong to this institution. A null result returns 1, with no
+			// The certificate must belong to this institution. An unknown serie returns 1, with no
 			// bitácora entry.
 			certFirm = _certBean.ConsultaDetalleCertificado(numSerieCertFirm, institucion.getInsClave());
-			if(certFirm==null)
+			if(certFirm==null || certFirm.getCerSerie()==null)
 				return 1;   //No verificado
 
 			v.setCerClave(certPassw);

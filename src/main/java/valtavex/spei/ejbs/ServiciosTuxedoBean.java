@@ -1189,7 +1189,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			//que devuleve el objeto con el indice del certificado
 			CertificadoValue certFirmM = certBean.ConsultaDetalleCertificado(numSerieCertFirmM, certificado.getInsClave());
 			//si el certificado es nulo! error no hay certificado
-			if(certFirmM == null){
+			if(certFirmM == null || certFirmM.getCerSerie() == null){
 			// Returns 1 when the serial held in the user's cache has no certificate for this
 			// institution. No operation row has been written at this point.
 			return 1;
@@ -6937,7 +6937,7 @@ public class ServiciosTuxedoBean implements SessionBean {
                 
                 //VERIFICA EXISTENCIA DE CERTIFICADO EN BD
                 CertificadoValue certFirm = _certCat.ConsultaDetalleCertificado(numSerieCertFirm); 
-                if(certFirm == null) {
+                if(certFirm == null || certFirm.getCerSerie() == null) {
                     result = 1;
                     descipcionProceso.append("Primer Usuario asociado a certificado No Catalogado en tabla BMX_CERTIFICADOS.");                    
                 }

@@ -138,6 +138,27 @@ public class OperacionesSpeiTest
         assertEquals(3, facade.EnviaMensajeMantoCrt(cert, nivel, "nadie"));
     }
 
+    /** A cached user whose signing serie is not catalogued sends neither maintenance nor a balance change (1). */
+    @Test
+    public void firmaNoCatalogadaNoSeEnvia() throws Exception
+    {
+        DaemonManager.configurarInfoUsuario(false, "opsnocat", "OPSNOCAT", "clave");
+        try {
+            CatCertificadosFacade facade = ((CatCertificadosFacadeHome)new InitialContext()
+                .lookup("valtavex.spei.ejbs.CatCertificadosFacadeHome")).create();
+            CertificadoNivelValue nivel = new CertificadoNivelValue();
+            nivel.setCerSerie(SERIE);
+            nivel.setNivNivel(new Integer(2));
+            assertEquals(1, facade.EnviaMensajeMantoCrt(facade.ConsultaDetalleCertificado(SERIE, BANCO), nivel, "opsnocat"));
+            SaldoValue saldo = new SaldoValue();
+            saldo.setSiSalRes(new Double(5));
+            assertEquals(1, ((InstitucionFacadeHome)new InitialContext()
+                .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create().ActualizaSaldoRes4Cmd(saldo, "opsnocat"));
+        } finally {
+            DaemonManager.eliminarUsuariosCache("opsnocat");
+        }
+    }
+
     // ---- job 20: SPEI-SIAC transfers ----
 
     private static Map generalInfo(Integer fechaOper)

@@ -24,6 +24,7 @@ import valtavex.spei.clases.values.PaqueteValue;
 import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.comunes.banxicoflds;
 import valtavex.spei.dao.PaquetesDAO;
+import valtavex.spei.demonio.DaemonManager;
 import weblogic.wtc.gwt.TuxedoConnection;
 import weblogic.wtc.gwt.TuxedoConnectionFactory;
 import weblogic.wtc.jatmi.EnqueueRequest;
@@ -194,6 +195,28 @@ public class ServiciosTuxedoTest
     public void loginSinSistemaCentralDevuelveUno() throws Exception
     {
         assertEquals(1, servicios.login("operador"));
+    }
+
+    /** A signing serie not catalogued: the ARA login answers 1 and a package signed with it is refused as such. */
+    @Test
+    public void certificadoNoCatalogado() throws Exception
+    {
+        DaemonManager.configurarInfoUsuario(true, "aranocat", "ARANOCAT", "clave");
+        try {
+            assertEquals(1, servicios.login_ARA());
+        } finally {
+            DaemonManager.eliminarUsuariosCache("PRIMER_USUARIO_LOGEADO");
+            DaemonManager.eliminarUsuariosCache("aranocat");
+        }
+        PaqueteValue paq = new PaqueteValue();
+        paq.setInsClave(DESTINO);
+        paq.setPaqCerFir("ARANOCAT");
+        try {
+            servicios.ArmaEnviosOrdenesPago(paq, new java.util.Vector(), generalInfo());
+            fail("a package signed with an unknown certificate is sent");
+        } catch (java.rmi.RemoteException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("No se encontro el certificado"));
+        }
     }
 
     /** Job 25: an acknowledgement enqueued by the central system is dequeued, parsed, and the order becomes sent ("E"). */
