@@ -400,9 +400,9 @@ public class PaquetesFacadeBean implements SessionBean {
 			Integer FechaOper = paquete.getFechaOper();
 			PaquetesDAO paqueteDao = new PaquetesDAO();
 			Integer PaqClave = paqueteDao.ObtenLlave(FolioPaq, InsClave, FechaOper, "E");
-			// A key of 0 or less means no sent package matched. This is written to the bitacora
-			// and false is returned.
-			if (PaqClave.intValue() > 0) { // llave es positiva 
+			// A null key, or one of 0 or less, means no sent package matched. This is written to
+			// the bitacora and false is returned.
+			if (PaqClave != null && PaqClave.intValue() > 0) { // llave es positiva 
 				// statusPaq 0 is the accepted acknowledgement: the package and all its orders move
 				// to "E", and the status is stored as the package error key.
 				if (paquete.getStatusPaq().intValue() == 0) { // el paquete fue aceptado total o parcialmente
@@ -1069,7 +1069,7 @@ public class PaquetesFacadeBean implements SessionBean {
 						fechaOper,
 						"E");
 				
-				if (llavePaquete.intValue() > 0) {
+				if (llavePaquete != null && llavePaquete.intValue() > 0) {
 					Utils.log("Eliminando paquete con topolog\u00eda T: "+llavePaquete);
 					//Por cada paquete, se actualiza su estado
 					cveError = new String("0");		
@@ -1137,7 +1137,7 @@ public class PaquetesFacadeBean implements SessionBean {
 				llavePaquete = paqueteDao.ObtenLlave((Integer) eliminaPaqDto.getFoliosPaqueteTV().get(i), (Integer) eliminaPaqDto.getInstClavesTV().get(i), fechaOper, "E");
 
 				// V packages carry no folio list, so every order of the package is set to "EL".
-				if (llavePaquete.intValue() > 0) {
+				if (llavePaquete != null && llavePaquete.intValue() > 0) {
 					Utils.log("Eliminando paquete con topolog\u00eda V: "+llavePaquete);
 					// Por cada paquete, se actualiza su estado
 					cveError = new String("0");

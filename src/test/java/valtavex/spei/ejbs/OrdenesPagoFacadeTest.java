@@ -388,6 +388,31 @@ public class OrdenesPagoFacadeTest
                 paq.getPaqClave()));
     }
 
+    /** Job 19: an acknowledgement or a deletion (T or V) of a package that was never sent answers false. */
+    @Test
+    public void paqueteInexistente() throws Exception
+    {
+        ArrayList folio = new ArrayList(Arrays.asList(new Object[] {new Integer(-7)}));
+        ArrayList destino = new ArrayList(Arrays.asList(new Object[] {DESTINO}));
+        RecibePaqValue acuse = new RecibePaqValue();
+        acuse.setFolioPaq(new Integer(-7));
+        acuse.setCveInstBenef(DESTINO);
+        acuse.setFechaOper(hoy);
+        acuse.setStatusPaq(new Short((short)0));
+        assertFalse(paquetes.RecibePaquete(acuse, "SPEI", generalInfo()));
+
+        EliminaPaqValue elimina = new EliminaPaqValue();
+        elimina.setNumPaquetes(new Integer(1));
+        elimina.setFoliosPaquete(folio);
+        elimina.setInstClaves(destino);
+        assertFalse(paquetes.EliminaPaquete(elimina, "SPEI", generalInfo()));
+        elimina.setNumPaquetes(new Integer(0));
+        elimina.setNumPaquetesTV(new Integer(1));
+        elimina.setFoliosPaqueteTV(folio);
+        elimina.setInstClavesTV(destino);
+        assertFalse(paquetes.EliminaPaquete(elimina, "SPEI", generalInfo()));
+    }
+
     /** Job 18: an order whose charge failed ("XR") is repaired to authorized with its error cleared. */
     @Test
     public void reparaCargo() throws Exception
