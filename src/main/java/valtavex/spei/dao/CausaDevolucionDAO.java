@@ -56,7 +56,7 @@ public class CausaDevolucionDAO extends DAO{
             // This test must stay identical to the one in armaQueryConsultaCausasDevolucion that
             // adds "cd_descripcion = ?"; otherwise the placeholder and the bound values no longer
             // match, the query throws, and the method returns null.
-            if ((cvEntrada != null) && (cvEntrada.getDescripcion() != null) && (cvEntrada.getDescripcion().trim().equals(""))){
+            if ((cvEntrada != null) && (cvEntrada.getDescripcion() != null) && !(cvEntrada.getDescripcion().trim().equals(""))){
                 ps.setString(1, cvEntrada.getDescripcion());
             }
             rs = ps.executeQuery();
@@ -317,7 +317,7 @@ public class CausaDevolucionDAO extends DAO{
             }
             // The description is added only as a placeholder; ConsultaCausasDevolucion binds its
             // value under the same test.
-            if ((me.getDescripcion() != null) && (me.getDescripcion().trim().equals(""))){
+            if ((me.getDescripcion() != null) && !(me.getDescripcion().trim().equals(""))){
                 if (bFlag){
                     sCondicion = " AND ";
                 } else {

@@ -310,7 +310,7 @@ public class TipoCuentaDAO extends DAO {
 
         // Obtiene la descripcion...
         if( cvFiltro.getDescripcion() != null ) {
-          if( cvFiltro.getDescripcion().trim().equals( "" ) ) {
+          if( !cvFiltro.getDescripcion().trim().equals( "" ) ) {
             if( bFlag ) {
               sCondicion = " AND ";
             } else {

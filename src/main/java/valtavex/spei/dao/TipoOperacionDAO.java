@@ -283,7 +283,7 @@ public class TipoOperacionDAO extends DAO
 			}
 			catch(Exception e)
 			{bFlag = false;}
-			if(cvEntrada.getDescripcion() != null && cvEntrada.getDescripcion().trim().equals(""))
+			if(cvEntrada.getDescripcion() != null && !cvEntrada.getDescripcion().trim().equals(""))
 			{
 				if (bFlag)
 				{sCondicion = " AND ";}

@@ -229,7 +229,7 @@ public class TipoTraspasosDAO extends DAO {
 				sSql = sSql + sCondicion + " tt_tipo_funcion = " + tps.getTipoFuncion() + " "; 
 			}
 
-			if (tps.getDescripcion() != null && tps.getDescripcion().trim().equals("") ) {
+			if (tps.getDescripcion() != null && !tps.getDescripcion().trim().equals("") ) {
 				if (bFlag)
 					sCondicion = " AND ";
 				else {

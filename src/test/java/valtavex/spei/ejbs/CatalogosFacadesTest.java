@@ -51,7 +51,11 @@ public class CatalogosFacadesTest
             "DELETE FROM bmx_opciones WHERE opc_clave = ?",
             "DELETE FROM bmx_roles WHERE rol_descripcion = 'Perfil ' || ?",
             "DELETE FROM bmx_usuarios WHERE usu_clave = 'U' || ?",
-            "DELETE FROM bmx_causas_dev WHERE cd_clave = ? % 30000" };
+            "DELETE FROM bmx_causas_dev WHERE cd_clave = ? % 30000",
+            "DELETE FROM bmx_causas_dev WHERE cd_descripcion = 'Filtro ' || ?",
+            "DELETE FROM bmx_t_cuenta WHERE tc_descripcion = 'Filtro ' || ?",
+            "DELETE FROM bmx_t_operacion WHERE to_descripcion = 'Filtro ' || ?",
+            "DELETE FROM bmx_t_traspaso WHERE tt_descripcion = 'Filtro ' || ?" };
         Connection cn = ((DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei")).getConnection();
         try {
             for (int i = 0; i < borrados.length; i++) {
@@ -220,5 +224,43 @@ public class CatalogosFacadesTest
         assertTrue(facade.InsertaRegistroCatalogo(causa, 4, "prueba"));
         assertEquals("Causa de prueba", facade.ConsultaDetalleCatalogo(clave, 4).getDescripcion());
         assertFalse(facade.InsertaRegistroCatalogo(causa, 5, "prueba"));
+    }
+
+    /** Account types, operation types, refund causes and transfer types listed by description. */
+    @Test
+    public void catalogosSeFiltranPorDescripcion() throws Exception
+    {
+        Integer clave = new Integer(unico % 30000 + 1);
+        String descripcion = "Filtro " + unico;
+        CatVariosFacade varios = ((CatVariosFacadeHome)home("CatVariosFacadeHome")).create();
+        CatVariosValue registro = new CatVariosValue();
+        registro.setClave(clave);
+        registro.setDescripcion(descripcion);
+        registro.setActivo(new Integer(1));
+        for (int tipo = 2; tipo <= 4; tipo++) {
+            assertTrue(varios.InsertaRegistroCatalogo(registro, tipo, "prueba"));
+            CatVariosValue filtro = new CatVariosValue();
+            filtro.setDescripcion(descripcion);
+            CatVariosValue[] leidos = varios.ConsultaCatalogo(filtro, tipo);
+            assertEquals(1, leidos.length);
+            assertEquals(clave, leidos[0].getClave());
+            filtro.setDescripcion("Ninguno " + unico);
+            assertEquals(0, varios.ConsultaCatalogo(filtro, tipo).length);
+        }
+
+        CatTraspasosFacade traspasos = ((CatTraspasosFacadeHome)home("CatTraspasosFacadeHome")).create();
+        TipoTraspasoValue tt = new TipoTraspasoValue();
+        tt.setClaveTraspaso(clave);
+        tt.setDescripcion(descripcion);
+        tt.setTipoFuncion(new Integer(1));
+        tt.setActivo(new Integer(1));
+        assertTrue(traspasos.InsertaTipoTraspaso(tt, "prueba"));
+        TipoTraspasoValue filtro = new TipoTraspasoValue();
+        filtro.setDescripcion(descripcion);
+        TipoTraspasoValue[] leidos = traspasos.ConsultaCatTraspasos(filtro);
+        assertEquals(1, leidos.length);
+        assertEquals(clave, leidos[0].getClaveTraspaso());
+        filtro.setDescripcion("Ninguno " + unico);
+        assertEquals(0, traspasos.ConsultaCatTraspasos(filtro).length);
     }
 }
