@@ -429,6 +429,7 @@ public class ReglasDAO extends DAO {
                         sSql.append(", ");
                     sSql.append("reg_refresh_time =" + reg.getRegRefreshTime()
                                     + "");
+                    bFlag = true;
 
                 }
 
@@ -450,6 +451,7 @@ public class ReglasDAO extends DAO {
                             sSql.append(", ");
                         }
                         sSql.append("reg_max_sesiones = " + reg.getRegMaxSesiones());
+                        bFlag = true;
                     }
                 }
                 
@@ -459,6 +461,7 @@ public class ReglasDAO extends DAO {
                 			sSql.append(", ");
                 		}
                 		sSql.append("reg_dias_venc =" + reg.getRegDiasVenc());
+                		bFlag = true;
                 	}
                 }
 
@@ -468,6 +471,7 @@ public class ReglasDAO extends DAO {
                         sSql.append(", ");
                     }
                     sSql.append("reg_habilita_alarma ='" + escapaComillas(reg.getRegHabilitaAlarma()) + "'");
+                    bFlag = true;
                 }
 
                 if (reg.getRegAlarmLiq() != null) {
@@ -475,6 +479,7 @@ public class ReglasDAO extends DAO {
                         sSql.append(", ");
                     }
                     sSql.append("reg_alarm_liq =" + reg.getRegAlarmLiq());
+                    bFlag = true;
                 }
 
                 if (reg.getRegAlarmHost() != null) {
@@ -483,6 +488,7 @@ public class ReglasDAO extends DAO {
                             sSql.append(", ");
                         }
                         sSql.append("reg_alarm_host =" + reg.getRegAlarmHost());
+                        bFlag = true;
                     }
                 }
                 
@@ -491,6 +497,7 @@ public class ReglasDAO extends DAO {
                         sSql.append(", ");
                     }
                     sSql.append("reg_alarm_dev =" + reg.getRegAlarmDev());
+                    bFlag = true;
                 }
                 
                 if (reg.getRegAlarmOpe() != null) {
@@ -498,6 +505,7 @@ public class ReglasDAO extends DAO {
                         sSql.append(", ");
                     }
                     sSql.append("reg_alarm_ope =" + reg.getRegAlarmOpe());
+                    bFlag = true;
                 }
                 
                 if (reg.getRegMontoMinPreauto() != null) {
@@ -513,6 +521,7 @@ public class ReglasDAO extends DAO {
                 		sSql.append(", ");
                 	}
                 	sSql.append("reg_causa_dev_auto_dup = " + reg.getRegCausaDevAutomatica().intValue());
+                	bFlag = true;
                 }
                 
                 salida = sSql.toString();

@@ -159,6 +159,14 @@ public class CatModulosReglasCalendarioTest
             cambio.setRegMaxEnvios(new Integer(40));
             assertTrue(facade.ActualizaRegla(cambio, "prueba"));
             assertEquals(new Integer(40), facade.ConsultaDetalleRegla(new ReglaValue())[0].getRegMaxEnvios());
+
+            cambio = new ReglaValue();
+            cambio.setRegMaxSesiones(new Integer(3));
+            cambio.setRegDiasVenc(new Integer(45));
+            assertTrue(facade.ActualizaRegla(cambio, "prueba"));
+            leida = facade.ConsultaDetalleRegla(new ReglaValue())[0];
+            assertEquals(new Integer(3), leida.getRegMaxSesiones());
+            assertEquals(new Integer(45), leida.getRegDiasVenc());
         } finally {
             restaura(facade, previas);
         }
