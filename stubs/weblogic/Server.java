@@ -1,8 +1,9 @@
 // Stand-in for the application server that hosted this EJB module: its start. It reads
 // spei.properties (system property spei.properties.path, else the copy on the class path), binds
-// the data sources, the JMS factories and queues (embedded ActiveMQ broker), the transaction
-// manager (Narayana), deploys every bean named in META-INF/ejb-jar.xml under the JNDI names the
-// code looks up (the home and local home interface names) and lists what it deployed.
+// the data sources (weblogic.jdbc.TxDataSource, joining the JTA transaction), the JMS factories
+// and queues (embedded ActiveMQ broker), the transaction manager (Narayana), deploys every bean
+// named in META-INF/ejb-jar.xml under the JNDI names the code looks up (the home and local home
+// interface names) and lists what it deployed.
 package weblogic;
 
 import java.io.File;
@@ -25,12 +26,12 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
 import org.apache.activemq.command.ActiveMQQueue;
-import org.postgresql.ds.PGSimpleDataSource;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import weblogic.ejb20.internal.BaseEJBHome;
 import weblogic.ejb20.internal.MethodDescriptor;
+import weblogic.jdbc.TxDataSource;
 
 public final class Server
 {
@@ -53,19 +54,18 @@ public final class Server
             return;
         Properties props = loadProperties();
         Context ctx = new InitialContext();
-        PGSimpleDataSource ds = new PGSimpleDataSource();
-        ds.setURL(props.getProperty("jdbc.url"));
-        ds.setUser(props.getProperty("jdbc.user"));
-        ds.setPassword(props.getProperty("jdbc.password", ""));
-        ctx.rebind("valtavex.spei.jdbc.ValtavexSpei", ds);
-        ctx.rebind("valtavex.spei.jdbc.ValtavexSpeiC", ds);
-
         String txDir = new File(System.getProperty("java.io.tmpdir"), "spei-tx").getPath();
         String[] stores = {null, "stateStore", "communicationStore"};
         for (int i = 0; i < stores.length; i++)
             com.arjuna.common.internal.util.propertyservice.BeanPopulator.getNamedInstance(
                 com.arjuna.ats.arjuna.common.ObjectStoreEnvironmentBean.class, stores[i]).setObjectStoreDir(txDir);
-        ctx.rebind("javax.transaction.TransactionManager", com.arjuna.ats.jta.TransactionManager.transactionManager());
+        javax.transaction.TransactionManager tm = com.arjuna.ats.jta.TransactionManager.transactionManager();
+        ctx.rebind("javax.transaction.TransactionManager", tm);
+        // one data source under both names: one connection per transaction
+        TxDataSource ds = new TxDataSource(props.getProperty("jdbc.url"), props.getProperty("jdbc.user"),
+            props.getProperty("jdbc.password", ""), tm);
+        ctx.rebind("valtavex.spei.jdbc.ValtavexSpei", ds);
+        ctx.rebind("valtavex.spei.jdbc.ValtavexSpeiC", ds);
 
         BrokerService broker = new BrokerService();
         broker.setBrokerName("spei");
