@@ -372,6 +372,70 @@ public class OperacionesSpeiTest
         assertEquals(940, facade.ConsultaSaldo().getSiSalIni().doubleValue(), 0.001);
     }
 
+    /** A CARGOS read from SPEI's queue is applied in one transaction: a refused one leaves nothing. */
+    @Test
+    public void cargosRechazadosEnLaColaNoDejanNadaYElCorregidoSeAplica() throws Exception
+    {
+        ServiciosTuxedo servicios = ((ServiciosTuxedoHome)new InitialContext().lookup("valtavex.spei.ejbs.ServiciosTuxedoHome")).create();
+        TuxedoConnection central = new TuxedoConnectionFactory().getTuxedoConnection();
+        int folio = 1 + (int)(System.nanoTime() % 30000);
+        Integer clave = new Integer(2000000000 + folio);
+        ejecuta("INSERT INTO bmx_ord_pago (op_clave, op_fecha_oper, op_tipo_orden, op_estado, tp_clave, op_folio, op_monto, ins_clave) "
+            + "VALUES (?, ?, 'E', 'E', 1, ?, 100, ?)", new Object[] {clave, hoy, new Integer(folio), BANCO});
+        ejecuta("INSERT INTO bmx_paquetes (paq_clave, paq_tipo, paq_fechaop, paq_folio, paq_topologia, ins_clave, paq_estado) "
+            + "VALUES (?, 'E', ?, ?, 'V', ?, 'E')", new Object[] {clave, hoy, new Integer(folio), BANCO});
+        ejecuta("INSERT INTO bmx_ord_paq (op_clave, paq_clave, opq_activo) VALUES (?, ?, 1)", new Object[] {clave, clave});
+        try {
+            ejecuta("UPDATE bmx_sesion_institucion SET si_sal_ini = 1000, si_sal_res = 100", new Object[0]);
+            try {
+                while (true)
+                    central.tpdequeue("QSPACE_8", "RESPUESTAS_8", TPNOTRAN);
+            } catch (weblogic.wtc.jatmi.TPException vacia) {
+            }
+            central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new weblogic.wtc.jatmi.EnqueueRequest(), cargosSpei(folio, 50), TPNOTRAN);
+            try {
+                servicios.dqCurrentBuffer(generalInfo(hoy));
+                fail("cargos con total distinto");
+            } catch (weblogic.wtc.jatmi.TPException e) {
+            }
+            assertEquals("E", texto("SELECT op_estado FROM bmx_ord_pago WHERE op_clave = ?", clave));
+            assertEquals("E", texto("SELECT paq_estado FROM bmx_paquetes WHERE paq_clave = ?", clave));
+            String operaciones = "SELECT count(*) FROM bmx_operaciones WHERE ope_tipo = 'CARGOS' AND ope_folio = ? AND ope_fecha_ope = ?";
+            assertEquals(0, filas(operaciones, new Integer(folio), hoy));
+            assertEquals(1000, filas("SELECT si_sal_ini::integer FROM bmx_sesion_institucion"));
+
+            // the refused message went back on the queue; SPEI sends it again corrected
+            assertEquals(new Integer(folio), central.tpdequeue("QSPACE_8", "RESPUESTAS_8", TPNOTRAN).getReplyBuffer().Fget(33564473, 0));
+            central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new weblogic.wtc.jatmi.EnqueueRequest(), cargosSpei(folio, 100), TPNOTRAN);
+            servicios.dqCurrentBuffer(generalInfo(hoy));
+            assertEquals("LQ", texto("SELECT op_estado FROM bmx_ord_pago WHERE op_clave = ?", clave));
+            assertEquals("LQ", texto("SELECT paq_estado FROM bmx_paquetes WHERE paq_clave = ?", clave));
+            assertEquals(1, filas(operaciones, new Integer(folio), hoy));
+            assertEquals(880, filas("SELECT si_sal_ini::integer FROM bmx_sesion_institucion"));
+        } finally {
+            ejecuta("DELETE FROM bmx_ord_paq WHERE op_clave = ?", new Object[] {clave});
+            ejecuta("DELETE FROM bmx_paquetes WHERE paq_clave = ?", new Object[] {clave});
+            ejecuta("DELETE FROM bmx_ord_pago WHERE op_clave = ?", new Object[] {clave});
+            ejecuta("DELETE FROM bmx_operaciones WHERE ope_tipo = 'CARGOS' AND ope_folio = ? AND ope_fecha_ope = ?", new Object[] {new Integer(folio), hoy});
+        }
+    }
+
+    /** SPEI's CARGOS of one order (package and order folio folio, our bank) with total monto. */
+    private static TypedFML32 cargosSpei(int folio, double monto) throws Exception
+    {
+        TypedFML32 m = new TypedFML32(new valtavex.spei.comunes.banxicoflds());
+        // name, machine date and time, operation date, server folio, number, total, reserved and
+        // non-reserved balance, affects balance, partition, institution index and key, package, order
+        Object[] campos = {new Integer(167782262), "CARGOS", new Integer(167782190), fechaLetra(hoy), new Integer(167782204), "10:10:10",
+            new Integer(167782191), fechaLetra(hoy), new Integer(33564473), new Integer(folio), new Integer(33564516), new Integer(1),
+            new Integer(134227798), new Double(monto), new Integer(134227826), new Double(20), new Integer(134227800), new Double(880),
+            new Integer(10011), new Short((short)1), new Integer(10010), new Short((short)0), new Integer(10049), new Short((short)7),
+            new Integer(33564447), BANCO, new Integer(33564471), new Integer(folio), new Integer(10037), new Short((short)folio)};
+        for (int i = 0; i < campos.length; i += 2)
+            m.Fchg(((Integer)campos[i]).intValue(), 0, campos[i + 1]);
+        return m;
+    }
+
     @Test
     public void sumatoriasDelDiaIncluyenElSaldoYLosTraspasosLiquidados() throws Exception
     {

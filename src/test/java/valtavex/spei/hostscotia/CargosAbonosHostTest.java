@@ -2,7 +2,6 @@ package valtavex.spei.hostscotia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -11,9 +10,12 @@ import java.io.FileOutputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.Vector;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -27,17 +29,25 @@ import valtavex.spei.clases.values.OrdenesPagoValue;
 import valtavex.spei.comunes.SPEIProperties;
 import valtavex.spei.ejbs.OrdenesPagoFacade;
 import valtavex.spei.ejbs.OrdenesPagoFacadeHome;
+import valtavex.spei.ejbs.OrdenesPagoFacadeLocal;
+import valtavex.spei.ejbs.OrdenesPagoFacadeLocalHome;
+import valtavex.spei.ejbs.PaquetesFacadeHome;
+import valtavex.spei.ejbs.ServiciosTuxedo;
+import valtavex.spei.ejbs.ServiciosTuxedoHome;
 import valtavex.spei.hostgenerico.Conector;
 
 /**
  * Charges and credits on the bank host: Conector -> CargosAbonos queues the operation string,
  * the strings are run through EjecutaDLL (COM bridge -> the host's component) the way the send
- * daemon runs them, and the host's answer is stored on the processed string in PostgreSQL. (Copying
- * it onto the order uses CargosAbonos' UPDATE ... FROM statements, given SQL that PostgreSQL can't run.)
+ * daemon runs them, the host's answer is stored on the processed string, and ServiciosTuxedo copies
+ * it onto the order.
  */
 public class CargosAbonosHostTest
 {
     private static final Integer FECHA = new Integer(20991230);
+    /** Our bank, with a certificate and an authorizing user of its own. */
+    private static final Integer BANCO = new Integer(40944);
+    private static final String USUARIO = "hostusr";
     private static String rutaOriginal;
     private static long siguiente = System.currentTimeMillis() % 1000000L * 1000L;
 
@@ -60,6 +70,10 @@ public class CargosAbonosHostTest
         out.close();
         System.setProperty("spei.properties.path", f.getPath());
         SPEIProperties.loadProperties();
+        quitaBanco();
+        ejecuta("insert into bmx_instituciones (ins_clave, ins_indice, ins_nombre, ins_estado) values (" + BANCO + ", 94, 'Banco host', 'A')");
+        ejecuta("insert into bmx_certificados (cer_serie, cer_indice, ins_clave, cer_estado) values ('HOSTCER', 1, " + BANCO + ", 'A')");
+        ejecuta("insert into bmx_usuarios (usu_clave, cer_serie) values ('" + USUARIO + "', 'HOSTCER')");
     }
 
     @AfterClass
@@ -74,6 +88,14 @@ public class CargosAbonosHostTest
         } finally {
             cn.close();
         }
+        quitaBanco();
+    }
+
+    private static void quitaBanco() throws Exception
+    {
+        ejecuta("delete from bmx_usuarios where usu_clave = '" + USUARIO + "'");
+        ejecuta("delete from bmx_certificados where cer_serie = 'HOSTCER'");
+        ejecuta("delete from bmx_instituciones where ins_clave = " + BANCO);
     }
 
     @Test
@@ -88,15 +110,39 @@ public class CargosAbonosHostTest
         assertTrue(cadena(recibida).startsWith("7112@"));
 
         assertEquals("00", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesAbonosPendientes(FECHA), recibida));
-        assertEquals("AC", aplicada(recibida));
+        assertTrue(servicios().h2h_ActualizaODP_Abonadas(FECHA));
+        assertEquals("AC", campo(recibida, "op_cargo_abono"));
 
-        // A sent order charged to the same account: the host has the funds now.
-        Integer enviada = insertaOrden("E", "A", 1, null, null, cuenta, "1000.00");
-        OrdenesPagoValue res = conector.cargoHost(facadeOrdenes().ConsultaDetalleOrden(enviada), Conector.CARGO_NORMAL);
-        assertNotNull(res);
+        // A sent order authorized (L -> A) is charged to the same account: the host has the funds
+        // now, and the charged order is the one to send.
+        Integer enviada = insertaOrden("E", "L", 1, null, null, cuenta, "1000.00", FECHA.intValue(), BANCO.intValue());
+        assertTrue(ordenesLocal().ProcesaOrden(enviada, "A", USUARIO, info()));
         assertTrue(cadena(enviada).startsWith("7111@"));
+        assertFalse(porEnviar(enviada));
         assertEquals("00", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesCargosPendientes(FECHA), enviada));
-        assertEquals("C", aplicada(enviada));
+        assertTrue(servicios().h2h_ActualizaODP_Cargadas(FECHA));
+        assertEquals("C", campo(enviada, "op_cargo_abono"));
+        assertTrue(porEnviar(enviada));
+    }
+
+    @Test
+    public void rechazosDelHostQuedanEnLaOrden() throws Exception
+    {
+        // A credit to an account the host doesn't know: the order takes its error and return cause.
+        Integer recibida = insertaOrden("R", "LQ", 1, 40, "044180000000000007", null, "20.00");
+        new Conector(Conector.HOST_SCOTIA).abonoHost(facadeOrdenes().ConsultaDetalleOrden(recibida), null, Conector.ABONA_NORMAL);
+        assertEquals("020009000016", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesAbonosPendientes(FECHA), recibida));
+        assertTrue(servicios().h2h_ActualizaODP_Abonadas(FECHA));
+        assertEquals("93", campo(recibida, "err_clave"));
+        assertEquals("1", campo(recibida, "cd_clave"));
+
+        // A charge the host refuses sends the order back to RL.
+        Integer enviada = insertaOrden("E", "L", 1, null, null, clabe(), "30.00", FECHA.intValue(), BANCO.intValue());
+        assertTrue(ordenesLocal().ProcesaOrden(enviada, "A", USUARIO, info()));
+        assertEquals("020009000016", aplicaCadenas(new CargosAbonos().h2h_obtieneOperacionesCargosPendientes(FECHA), enviada));
+        assertTrue(servicios().h2h_ActualizaODP_Cargadas(FECHA));
+        assertEquals("RL", campo(enviada, "op_estado"));
+        assertEquals("93", campo(enviada, "err_clave"));
     }
 
     @Test
@@ -189,6 +235,45 @@ public class CargosAbonosHostTest
         return ((OrdenesPagoFacadeHome)new InitialContext().lookup("valtavex.spei.ejbs.OrdenesPagoFacadeHome")).create();
     }
 
+    /** ProcesaOrden, where an authorized order is charged on the host, is on the local interface. */
+    private static OrdenesPagoFacadeLocal ordenesLocal() throws Exception
+    {
+        return ((OrdenesPagoFacadeLocalHome)new InitialContext().lookup("valtavex.spei.ejbs.OrdenesPagoFacadeLocalHome")).create();
+    }
+
+    private static ServiciosTuxedo servicios() throws Exception
+    {
+        return ((ServiciosTuxedoHome)new InitialContext().lookup("valtavex.spei.ejbs.ServiciosTuxedoHome")).create();
+    }
+
+    private static Map info()
+    {
+        Map info = new HashMap();
+        info.put("GENERALINFO_INSTITUCION", BANCO);
+        return info;
+    }
+
+    /** Whether the send daemon's query lists the order among our bank's orders to send. */
+    private static boolean porEnviar(Integer opClave) throws Exception
+    {
+        Vector ordenes = ((PaquetesFacadeHome)new InitialContext().lookup("valtavex.spei.ejbs.PaquetesFacadeHome")).create()
+            .ConsultaOrdenesPorEnviar(BANCO, FECHA);
+        for (int i = 0; i < ordenes.size(); i++)
+            if (opClave.equals(((OrdenesPagoValue)ordenes.get(i)).getOpClave()))
+                return true;
+        return false;
+    }
+
+    private static void ejecuta(String sql) throws Exception
+    {
+        Connection cn = conexion();
+        try {
+            cn.createStatement().executeUpdate(sql);
+        } finally {
+            cn.close();
+        }
+    }
+
     /** A CLABE of this bank not used before in this run: plaza 001, account digits from a counter. */
     private static String clabe()
     {
@@ -264,23 +349,6 @@ public class CargosAbonosHostTest
             boolean hay = rs.getInt(1) > 0;
             ps.close();
             return hay;
-        } finally {
-            cn.close();
-        }
-    }
-
-    /** What the host's answer left on the order's processed string (state 3). */
-    private static String aplicada(Integer opClave) throws Exception
-    {
-        Connection cn = conexion();
-        try {
-            PreparedStatement ps = cn.prepareStatement("select chk_cargo_abono from bmx_cheques_aplica where chk_op_clave = ? and chk_procesado = 3");
-            ps.setInt(1, opClave.intValue());
-            ResultSet rs = ps.executeQuery();
-            assertTrue("no processed string for order " + opClave, rs.next());
-            String v = rs.getString(1);
-            ps.close();
-            return v;
         } finally {
             cn.close();
         }
