@@ -11,6 +11,7 @@ import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.naming.Context;
+import javax.transaction.TransactionManager;
 
 /**
  * Stateless facade over ReglasDAO. Successful updates are recorded through a local
@@ -97,12 +98,26 @@ public class CatReglasFacadeBean
   public boolean InsertaRegla(ReglaValue regla, String usuario)
   {
     boolean insertar = false;
+    TransactionManager tm = null;
     try {
+      // bmx_reglas holds one rule: the delete and the insert share one transaction, so a refused
+      // insert leaves the rule as it was.
+      tm = (TransactionManager)Utils.getContexto().lookup("javax.transaction.TransactionManager");
+      tm.begin();
       ReglasDAO dao = new ReglasDAO();
       dao.BorraRegla();
       insertar = dao.InsertaRegla(regla);
     } catch (Exception e) {
       Utils.log("InsertaRegla()  ERROR usuario:" + usuario + "  regla:" + regla, 2, e);
+    }
+    try {
+      if (insertar)
+        tm.commit();
+      else if (tm != null)
+        tm.rollback();
+    } catch (Exception e) {
+      Utils.log("InsertaRegla()  ERROR usuario:" + usuario + "  regla:" + regla, 2, e);
+      insertar = false;
     }
     return insertar;
   }

@@ -173,6 +173,24 @@ public class CatModulosReglasCalendarioTest
     }
 
     @Test
+    public void reglaRechazadaDejaLaReglaComoEstaba() throws Exception
+    {
+        CatReglasFacade facade = ((CatReglasFacadeHome)home("CatReglasFacadeHome")).create();
+        ReglaValue[] previas = facade.ConsultaReglas(new ReglaValue());
+        try {
+            assertTrue(facade.InsertaRegla(reglaCompleta(), "prueba"));
+            ReglaValue rechazada = reglaCompleta();
+            rechazada.setRegMontoPreautoriza(new Double(1e20));
+            assertFalse(facade.InsertaRegla(rechazada, "prueba"));
+            ReglaValue leida = facade.ConsultaDetalleRegla(new ReglaValue())[0];
+            assertNotNull(leida);
+            assertEquals(1500.5, leida.getRegMontoPreautoriza().doubleValue(), 0.001);
+        } finally {
+            restaura(facade, previas);
+        }
+    }
+
+    @Test
     public void reglaSinSesionesGuardaSoloLasColumnasBase() throws Exception
     {
         CatReglasFacade facade = ((CatReglasFacadeHome)home("CatReglasFacadeHome")).create();
