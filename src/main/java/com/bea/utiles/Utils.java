@@ -414,7 +414,8 @@ public static boolean DarAvisoOrdenPago(String HoraPago, Integer TiempoMaxOrden)
 public static String convierteFechaInt(String fechaConsulta,String formatoConsulta)
 {
 	String fecha0,fecha1,fecha2;
-	fechaConsulta = fechaConsulta.trim();
+	if(fechaConsulta != null)
+		fechaConsulta = fechaConsulta.trim();
 	
 	// fechaConsulta has already been trimmed above.
 	if(fechaConsulta == null || formatoConsulta == null)
@@ -689,10 +690,10 @@ Regla para el caso de ComparePwd_Pwd
 	 * e: Exception generada por el error
 	 * getError: permite obtener el error */
 	 public static void ErroresRequest(HttpServletRequest req,Throwable e) throws IllegalAccessException {
- 			Utils.setError((("Error:"+e.getLocalizedMessage())+":"					
+ 			String cadenaError=(("Error:"+e.getLocalizedMessage())+":"					
  							+e.getMessage()+":"
- 							+e.toString()));
- 				String cadenaError=Utils.getError();
+ 							+e.toString());
+ 				Utils.setError(cadenaError);
  				// The text is kept in the session under "ERRORES_APLICACION" and also replaces the
  				// shared strError.
  				req.getSession().setAttribute("ERRORES_APLICACION",cadenaError);
@@ -773,10 +774,10 @@ Regla para el caso de ComparePwd_Pwd
           Calendar calFechaBD = Calendar.getInstance();
           
           calFechaActual.set(Integer.parseInt(strFechaActual.substring(0,4)), 
-            Integer.parseInt(strFechaActual.substring(4,6)), 
+            Integer.parseInt(strFechaActual.substring(4,6)) - 1, 
             Integer.parseInt(strFechaActual.substring(6,8)));
           calFechaBD.set(Integer.parseInt(strFechaBD.substring(0,4)), 
-            Integer.parseInt(strFechaBD.substring(4,6)), 
+            Integer.parseInt(strFechaBD.substring(4,6)) - 1, 
             Integer.parseInt(strFechaBD.substring(6,8)));
       
           long msecs = calFechaActual.getTime().getTime() - calFechaBD.getTime().getTime();
