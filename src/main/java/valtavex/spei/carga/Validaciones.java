@@ -702,7 +702,7 @@ public class Validaciones{
 			if(TpClave.equals(String.valueOf(1)) || TpClave.equals(String.valueOf(3)) || TpClave.equals(String.valueOf(5)) || TpClave.equals(String.valueOf(6))) {
 				if ((Res = ValidaCuenta("Beneficiario", TcClaveBen, OpCuentaBen, TpClave)) != null) return Res;
 
-				if(OpCuentaBen2 != null && TcClaveBen != null) {
+				if(OpCuentaBen2 != null && TcClaveBen2 != null) {
 					if ((Res = ValidaCuenta("Beneficiario 2", TcClaveBen2, OpCuentaBen2, TpClave)) != null) return Res;
 				}
 			}
@@ -711,7 +711,7 @@ public class Validaciones{
 			// Setear Orden de PagoBean
 			value.setMeClave(new Integer(me));
 			value.setInsClave(new Integer(InsClave));
-			value.setOpMonto(new Double(OpMonto));
+			value.setOpMonto(new Double(Utiles.ConvierteMonedaNumero(OpMonto)));
 			value.setTpClave(new Integer(TpClave));
 			// The tracking key is always "OKAuto". Field 4 of the line is never read.
 			value.setOpCveRastreo("OKAuto");
@@ -733,7 +733,7 @@ public class Validaciones{
 			value.setOpRfcCurpBen2(OpRfcCurpBen2);
 			value.setOpConceptoPago(OpConceptoPago);
 			value.setOpConceptoPag2(OpConceptoPago2);
-			value.setOpIva(IVA == null || IVA.length()==0 ? null : new Double(IVA));
+			value.setOpIva(IVA == null || IVA.length()==0 ? null : new Double(Utiles.ConvierteMonedaNumero(IVA)));
 			if (OpRefNumerica!=null && OpRefNumerica.length()>0)
 				value.setOpRefNumerica(OpRefNumerica == null ? null : new Integer(OpRefNumerica));
 			value.setOpRefCobranza(OpRefCobranza);
@@ -750,7 +750,7 @@ public class Validaciones{
 			value.setOpEstado("C");
 			value.setOpFechaOper(fechaOperacion);
 
-			Double.parseDouble(OpMonto);
+			Double.parseDouble(Utiles.ConvierteMonedaNumero(OpMonto));
 			Utils.log("[VALIDACIONES: FIN VALIDACIONES ODP]");
 			return "OK";
 		}
@@ -837,11 +837,9 @@ public class Validaciones{
 		if ( Importe.equals("") && tipo == 0 ) return "El importe del IVA no está definido en la Orden de Pago";
 		if ( !Utils.esNumerica(Utiles.ConvierteMonedaNumero(Importe)) && tipo == 1) return "El importe no es válido en la Orden de Pago";
 		if ( !Utils.esNumerica(Utiles.ConvierteMonedaNumero(Importe)) && tipo == 0 ) return "El importe del IVA no es válido en la Orden de Pago";
-		// BigDecimal parses the original text, not the converted one. Text that passed the numeric
-		// test but that BigDecimal rejects throws, and reaches the caller's catch as the generic
-		// format error.
-		BigDecimal importeD=new BigDecimal(Importe);
-		double val=tipo/100;
+		// BigDecimal parses the converted text, the same one that passed the numeric test.
+		BigDecimal importeD=new BigDecimal(Utiles.ConvierteMonedaNumero(Importe));
+		double val=tipo/100.0;
 		if ( (importeD.doubleValue() < val || (importeD.doubleValue() > 1E16))&& tipo == 1) return "El importe no es válido en la Orden de Pago";
 		if ( (importeD.doubleValue() < val || (importeD.doubleValue() > 1E16) ) && tipo == 0 ) return "El importe del IVA no es válido en la Orden de Pago";
 
