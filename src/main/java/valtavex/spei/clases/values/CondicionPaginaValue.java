@@ -58,7 +58,7 @@ public class CondicionPaginaValue extends ValueAbstract {
 	public void agregaCampoOrden(String campo, String orden) {
 		Object bVector = null;
 		
-		if (orden != null || campo != null) {
+		if (orden != null && campo != null) {
 			if (this.htCampoOrden == null) {
 				
 				this.htCampoOrden = new Hashtable();
