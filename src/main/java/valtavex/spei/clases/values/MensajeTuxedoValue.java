@@ -243,6 +243,7 @@ public class MensajeTuxedoValue extends ValueAbstract
         
         clon.setIndCertFirm(this.getIndCertFirm());
         clon.setModulo(this.getModulo());
+        clon.setFolioSolicitudXCancelar(this.getFolioSolicitudXCancelar());
 
         clon.setCerClave(this.getCerClave());
         clon.setNumSerieCert(this.getNumSerieCert());
