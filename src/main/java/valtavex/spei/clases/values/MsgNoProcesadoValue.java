@@ -119,7 +119,7 @@ public class MsgNoProcesadoValue {
 	public void setMonto( Double value ) {
 		// A null Double throws NullPointerException here, while the BigDecimal overload stores
 		// null.
-		Monto = new BigDecimal(value.doubleValue());
+		Monto = BigDecimal.valueOf(value.doubleValue());
 	}	
 	
 	
