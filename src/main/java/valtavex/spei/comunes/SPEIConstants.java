@@ -351,7 +351,7 @@ public class SPEIConstants {
     public final static String JNDI_CAT_TRASPASOS_FACADE_LOCAL = "valtavex.spei.ejbs.CatTraspasosFacadeLocalHome";
     public final static String JNDI_TRASPASOS_FACADE_LOCAL = "valtavex.spei.ejbs.TraspasosFacadeLocalHome";
     public final static String JNDI_BITACORA_FEC_FACADE_LOCAL ="valtavex.spei.ejbs.BitacoraFECFacadeLocalHome";
-    public final static String JNDI_CALENDARIO_FACADE = "valtavex.spei.ejbs.BitacoraMensajeHome";
+    public final static String JNDI_CALENDARIO_FACADE = "valtavex.spei.ejbs.CalendarioFacadeHome";
     public final static String JNDI_CALENDARIO_FACADE_LOCAL = "valtavex.spei.ejbs.CalendarioFacadeLocalHome";
 
     // Traspaso Facade
@@ -1952,11 +1952,11 @@ public class SPEIConstants {
 
     //Error  0- tipoorden es obligatorio
    public static final byte ERROR_TIPOORDEN_MANDATORIO       = 106;
-   public static final String ERROR_TIPOORDEN_MANDATORIO_DESC = " El formato de la fecha es invalida";
+   public static final String ERROR_TIPOORDEN_MANDATORIO_DESC = " El tipo de orden es obligatorio";
 
     //Error  1- tipoorden es invalido
      public static final byte ERROR_TIPOORDEN_NOCATALOGADO       = 107;
-     public static final String ERROR_TIPOORDEN_NOCATALOGADO_DESC = " El formato de la fecha es invalida";
+     public static final String ERROR_TIPOORDEN_NOCATALOGADO_DESC = " El tipo de orden no es valido";
 
  //Error Fecha de operacion es invalida
    public static final byte INTXML_ERROR_FECHAOPER_NOVALIDA       = 108;
