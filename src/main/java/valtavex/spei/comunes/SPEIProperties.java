@@ -387,8 +387,14 @@ public final class SPEIProperties
 			    InputStream in = null;
 			    
 			    in = new FileInputStream(proppsCompletedPath);
-			    props.load(in);
-			    in.close();
+			    try
+			    {
+			    	props.load(in);
+			    }
+			    finally
+			    {
+			    	in.close();
+			    }
 	    		
 			    setModuloEnFEC(props.getProperty("ModuloEnFEC"));
 			    setDirArchivosTemporales(props.getProperty("DirArchivosTemporales")); 
