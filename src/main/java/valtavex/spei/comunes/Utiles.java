@@ -1096,7 +1096,7 @@ public class Utiles {
 						if (orden.getOpFechaCap()!=null && orden.getOpFechaCap().intValue() > 0 &&
 							orden.getOpHoraCap()!=null && orden.getOpHoraCap().intValue()>0){
 							fechaIni = orden.getOpFechaCap().toString();
-							fechaIni = fechaIni + orden.getOpHoraCap().toString();
+							fechaIni = fechaIni + String.format(Locale.ENGLISH, "%06d", orden.getOpHoraCap());
 							diferencia = getDiferenciaEnMilis(fechaIni, FechaActual("yyyyMMddHHmmss"), "yyyyMMddHHmmss");
 							orden.setDiferenciaHrs(diferencia);
 						}
@@ -1110,7 +1110,7 @@ public class Utiles {
 						diferencia = new Long("0");
 						if (orden.getOpHoraLiqSist()!=null && orden.getOpHoraLiqSist().intValue()>0){
                                                         fechaIni = FechaActual("yyyyMMdd");
-							fechaIni = fechaIni + orden.getOpHoraLiqSist().toString();
+							fechaIni = fechaIni + String.format(Locale.ENGLISH, "%06d", orden.getOpHoraLiqSist());
 							diferencia = getDiferenciaEnMilis(fechaIni, FechaActual("yyyyMMddHHmmss"), "yyyyMMddHHmmss");
 							orden.setDiferenciaHrs(diferencia);
 						}
@@ -1177,7 +1177,7 @@ public class Utiles {
 						if (orden.getOpFechaCap()!=null && orden.getOpFechaCap().intValue() > 0 &&
 							orden.getOpHoraCap()!=null && orden.getOpHoraCap().intValue()>0){
 							fechaIni = orden.getOpFechaCap().toString();
-							fechaIni = fechaIni + orden.getOpHoraCap().toString();
+							fechaIni = fechaIni + String.format(Locale.ENGLISH, "%06d", orden.getOpHoraCap());
 							diferencia = getDiferenciaEnMilis(fechaIni, FechaActual("yyyyMMddHHmmss"), "yyyyMMddHHmmss");
 							orden.setDiferenciaHrs(diferencia);
 						}
@@ -1210,7 +1210,7 @@ public class Utiles {
 						
 						if (orden.getOpHoraLiqSist()!=null && orden.getOpHoraLiqSist().intValue()>0){
                                                         fechaIni = FechaActual("yyyyMMdd");
-							fechaIni = fechaIni + orden.getOpHoraLiqSist().toString();
+							fechaIni = fechaIni + String.format(Locale.ENGLISH, "%06d", orden.getOpHoraLiqSist());
 							diferencia = getDiferenciaEnMilis(fechaIni, FechaActual("yyyyMMddHHmmss"), "yyyyMMddHHmmss");
 							orden.setDiferenciaHrs(diferencia);
 						}
@@ -1283,7 +1283,7 @@ public class Utiles {
 	 * Fills the table once, on first use. Keys and values are the lowercase, unpadded hex text
 	 * that Integer.toHexString produces, so lookups must build keys the same way.
 	 */
-	private static void llenahtCaracteres(){
+	private static synchronized void llenahtCaracteres(){
 		int i = 0;
 		if(htCaracteres == null){
 			htCaracteres = new Hashtable();
@@ -1524,7 +1524,7 @@ public class Utiles {
 			if(!validaCaracteres(odp.getOpNomOrd())){
 				return (new StringBuffer()).append(error).append("NombreOrdenante").toString();
 			}
-			if(odp.getOpNomBen2()!=null && odp.getOpNomBen2().length()>0 
+			if(odp.getOpRfcCurpOrd()!=null && odp.getOpRfcCurpOrd().length()>0 
 					&& !validaCaracteres(odp.getOpRfcCurpOrd())){
 				return (new StringBuffer()).append(error).append("RFC/CURP Ordenante").toString();
 			}				
@@ -1542,8 +1542,8 @@ public class Utiles {
 		}
 		
 		if(tipoPago==1 || tipoPago==5 ){
-					if(odp.getOpNomOrd()!=null && odp.getOpNomOrd().length()>0 &&
-							!validaCaracteres(odp.getOpNomOrd())){
+					if(odp.getOpRfcCurpBen()!=null && odp.getOpRfcCurpBen().length()>0 &&
+							!validaCaracteres(odp.getOpRfcCurpBen())){
 						return (new StringBuffer()).append(error).append("RFC/CURP Beneficiario").toString();  
 			}      
 		}
@@ -3290,14 +3290,14 @@ public class Utiles {
 	
 	/**
 	 * Writes mensajeXml to a file named output prefix + next counter value + categoriaMsgXml +
-	 * ".xml". Nothing is written when getInterfazXmlDebug() returns true. Failures are logged, not
+	 * ".xml". Nothing is written when getInterfazXmlDebug() returns false. Failures are logged, not
 	 * thrown.
 	 */
 	public static final void crearArchivoXml(String mensajeXml, String categoriaMsgXml){
 		StringBuffer	pathName = new StringBuffer();
 		FileOutputStream fos= null;
 		try{
-			if(SPEIProperties.getInterfazXmlDebug()){
+			if(!SPEIProperties.getInterfazXmlDebug()){
 				return;
 			}
 			pathName.append(SPEIProperties.getInterfazXmlDebugOutput());
