@@ -843,12 +843,12 @@ public class BitacoraDAO extends DAO {
 					this.ps.close();
 				
 				this.cierraConexion();
-				return vBitacora;
 			}catch (Exception ex){
 				ex.printStackTrace();
-				return null;
+				vBitacora = null;
 			}
 		}
+		return vBitacora;
 	}
 	
 	
@@ -882,7 +882,8 @@ public class BitacoraDAO extends DAO {
 			throw new Exception("Ha ocurrido una excpecion en el DAO de Bitacora: " + e);
 		} finally {
 			try{
-				this.ps.close();
+				if (this.ps != null)
+					this.ps.close();
 				if(this.rs != null)
 					this.rs.close();
 				
@@ -893,8 +894,8 @@ public class BitacoraDAO extends DAO {
 				// count of 0 or more.
 				total = -1000;
 			}
-			return total;
 		}
+		return total;
 	}
 	
 	
