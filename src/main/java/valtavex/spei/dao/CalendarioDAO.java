@@ -363,7 +363,8 @@ public class CalendarioDAO extends DAO {
 			}
 		}
 		// campo cal_descripcion
-		if (calInicio.getDescripcion() != null && calInicio.getDescripcion().length() > 0){
+		if (calInicio.getDescripcion() != null && calInicio.getDescripcion().length() > 0
+				&& calFinal != null && calFinal.getDescripcion() != null && calFinal.getDescripcion().length() > 0){
 			if(bFlag){
 				sCondicion = " AND ";
 			}
@@ -433,8 +434,8 @@ public class CalendarioDAO extends DAO {
 	}
 	
 	/**
-	 * With a null value or no field set, no WHERE clause is added, so the DELETE applies to every
-	 * row of bmx_calendario.
+	 * With a null value or no field set, no WHERE clause is added and the builder returns null, so
+	 * nothing is deleted.
 	 */
 	private String armarEliminarCalendario(CalendarioValue calendarioValue) {
 		boolean bFlag = false;
@@ -477,6 +478,9 @@ public class CalendarioDAO extends DAO {
 				}
 				sSql.append(sCondicion+" cal_fecha_valor = "+calendarioValue.getFechaValor().intValue()+" ");
 			}
+		}
+		if(!bFlag){
+			return null;
 		}
 		return sSql.toString();
 	}
