@@ -113,6 +113,7 @@ public class CausaDevolucionDAO extends DAO{
         		}    			
     		}
     	}catch (Exception e) {
+			salida = null;
 			e.printStackTrace();
 		}finally{
 			// The result set and statement are closed before the connection is released.
@@ -456,6 +457,7 @@ public class CausaDevolucionDAO extends DAO{
     			salida.put (new Integer(rs.getInt("cd_clave")), rs.getString("cd_descripcion"));    			    			
     		}
     	}catch (SQLException e) {
+			salida = null;
 			Utils.log("Error en CausasDevolucionDAO::ConsultaCatCd",2,e);    		
 		}finally{
 			if(rs != null) rs.close(); 
