@@ -806,6 +806,8 @@ public class CertificadosDAO extends DAO {
 			}
 			sSql += sCondicion + " cer_operacion = ? ";
 		}
+		if (!bFlag)
+			return null;
 		return sSql;
 	}
 
@@ -836,6 +838,10 @@ public class CertificadosDAO extends DAO {
 			if (rs.next())
 				certificadoSerie = rs.getString("cer_serie");
 		} finally {
+			if (rs != null)
+				rs.close();
+			if (ps != null)
+				ps.close();
 			cierraConexion();
 		}
 		return certificadoSerie;
@@ -905,6 +911,12 @@ public class CertificadosDAO extends DAO {
 		} catch (Exception e) {
 			Utils.log("Error dentro del Objeto CertificadosDAO: " + e + "...!!!");
 			e.printStackTrace();
+		} finally {
+			if (rs != null)
+				rs.close();
+			if (ps != null)
+				ps.close();
+			cierraConexion();
 		}
 		return resultado;
 	}
@@ -963,6 +975,8 @@ public class CertificadosDAO extends DAO {
 			e.printStackTrace();
 			bSalida = false;
 		} finally {
+			if (ps != null)
+				ps.close();
 			cierraConexion();
 		}
 		return bSalida;
@@ -1015,6 +1029,8 @@ public class CertificadosDAO extends DAO {
 			e.printStackTrace();
 			bSalida = false;
 		} finally {
+			if (ps != null)
+				ps.close();
 			cierraConexion();
 		}
 		return bSalida;
@@ -1093,6 +1109,10 @@ public class CertificadosDAO extends DAO {
 			Utils.log("[CONSULTA CERTIFICADOS INSTITUCION X PAL CLAVE] Error: ");
 			e.printStackTrace();
 		} finally {
+			if (rs != null)
+				rs.close();
+			if (ps != null)
+				ps.close();
 			cierraConexion();
 		}
 		return numMaxCer;
