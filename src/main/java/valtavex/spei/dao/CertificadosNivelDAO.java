@@ -764,8 +764,8 @@ public class CertificadosNivelDAO extends DAO {
         String sCondicion = ""; //$NON-NLS-1$
         String sSql = "delete "; //$NON-NLS-1$
         sSql = new StringBuffer().append(sSql).append(" FROM bmx_niveles ").toString(); //$NON-NLS-1$
-        // If every field is null or empty, no WHERE clause is added and the statement deletes
-        // every row of bmx_niveles.
+        // If every field is null or empty, no WHERE clause is added and the builder returns null,
+        // so nothing is deleted.
         if (niv.getNivIndice() != null) {
             if (bFlag) {
                 sCondicion = " AND "; //$NON-NLS-1$
@@ -812,6 +812,9 @@ public class CertificadosNivelDAO extends DAO {
                 bFlag = true;
             }
             sSql = new StringBuffer().append(sSql).append(sCondicion).append(" niv_operacion = ? ").toString(); //$NON-NLS-1$
+        }
+        if (!bFlag) {
+            sSql = null;
         }
         return sSql;
     }
@@ -931,6 +934,9 @@ public class CertificadosNivelDAO extends DAO {
             e.printStackTrace();
             resultado = false;
         } finally {
+            if (ps != null) {
+                ps.close();
+            }
             cierraConexion();
         }
         return resultado;
