@@ -39,6 +39,7 @@ public class DefinicionesDAO extends DAO
 		try {
 			cn = creaConexion();
 			
+			try {
 			// Arma la query a partir de los datos de entrada...
 			String sSql = armaQueryConsultaDefiniciones( defEntrada );
 			
@@ -71,7 +72,9 @@ public class DefinicionesDAO extends DAO
 	        	cv[ iCont ] = defSalida;
 	        }
 
-	        cierraConexion();
+			} finally {
+				liberaRecursos();
+			}
 		} catch (Exception e) {
 			Utils.log( "Error dentro del Objeto DAO: " + e + "...!!!" );
 			e.printStackTrace();
@@ -98,6 +101,7 @@ public class DefinicionesDAO extends DAO
 			if( sSql != null ) {
 
 				cn = creaConexion();
+				try {
 				ps = cn.prepareStatement( sSql );
 				asignaParametros( ps );
 				rs = ps.executeQuery();
@@ -112,6 +116,9 @@ public class DefinicionesDAO extends DAO
 		        }
 		        
 		        return defSalida;
+				} finally {
+					liberaRecursos();
+				}
 			}else {
 				return null;
 			}
@@ -138,6 +145,7 @@ public class DefinicionesDAO extends DAO
 			sSql = obtenQueryActualizaDefinicion(defEntrada);
 			
 			cn = creaConexion();
+			try {
 			ps = cn.prepareStatement( sSql );
 			asignaParametros( ps );
 			
@@ -147,6 +155,9 @@ public class DefinicionesDAO extends DAO
 				bSalida = false;
 			
 			return bSalida;
+			} finally {
+				liberaRecursos();
+			}
 		} catch (Exception e) {
 			Utils.log( "Error dentro del Objeto DAO: " + e + "...!!!" );
 			e.printStackTrace();
@@ -169,6 +180,7 @@ public class DefinicionesDAO extends DAO
 			sSql = obtenQueryInsertaDefinicion( defEntrada );
 			
 			cn = creaConexion();
+			try {
 			ps = cn.prepareStatement( sSql );
 			asignaParametros( ps );
 			
@@ -178,6 +190,9 @@ public class DefinicionesDAO extends DAO
 				bSalida = false;
 
 			return bSalida;
+			} finally {
+				liberaRecursos();
+			}
 		} catch (Exception e) {
 			Utils.log( "Error dentro del Objeto DAO: " + e + "...!!!" );
 			e.printStackTrace();
@@ -199,15 +214,35 @@ public class DefinicionesDAO extends DAO
 			sSql = obtenQueryBorraDefiniciones( defEntrada );
 			
 			cn = creaConexion();
+			try {
 			ps = cn.prepareStatement( sSql );
 			asignaParametros( ps );
 			
 			return ps.executeUpdate() > 0;
+			} finally {
+				liberaRecursos();
+			}
 		} catch (Exception e) {
 			Utils.log( "Error dentro del Objeto DAO: " + e + "...!!!" );
 			e.printStackTrace();
 			return false;
 		}
+	}
+
+	/**
+	 * Cierra el result set, la sentencia y la conexion.
+	 */
+	private void liberaRecursos() throws Exception
+	{
+		if ( rs != null ) {
+			rs.close();
+			rs = null;
+		}
+		if ( ps != null ) {
+			ps.close();
+			ps = null;
+		}
+		cierraConexion();
 	}
 
 	/**
@@ -349,9 +384,8 @@ public class DefinicionesDAO extends DAO
 	    	 		 	"WHERE def_tabla = " + def.getDefTabla().intValue() + " " +
 	    	 		 	"AND    def_clave    = ? ";
 					parametros.clear();
-					// String.valueOf turns a null description into the text "null", which is what
-					// gets stored.
-					parametros.add( String.valueOf( def.getDefDescripcion() ) );
+					// A null description is bound as SQL NULL.
+					parametros.add( def.getDefDescripcion() );
 					parametros.add( def.getDefClave() );
 				} else {
 					return null;
@@ -459,6 +493,9 @@ public class DefinicionesDAO extends DAO
 			 parametros.add(def.getDefDescripcion());
 		 }
 
+		 if (!bFlag) {
+			 return null;
+		 }
 		 return sSql;
 	 }
 
@@ -482,13 +519,13 @@ public class DefinicionesDAO extends DAO
 				salida = new Hashtable();
 				while (rs.next()) {
 					// Hashtable rejects null keys and values. A null column throws here, and
-					// because the return sits in finally, the caller gets the map filled up to the
-					// previous row.
+					// the exception reaches the caller.
 					salida.put(rs.getString("def_clave"),
 							   rs.getString("def_descripcion"));
 				}
 			}
 		}catch (SQLException sqle) {
+			salida = null;
 			Utils.log("Error en DefinicionesDAO::ConsultaDefinicionesTabla", 2, sqle);
 		}finally {
 			if (rs != null) {
@@ -498,8 +535,8 @@ public class DefinicionesDAO extends DAO
 				ps.close();
 			}
 			cierraConexion();
-			return salida;
 		}
+		return salida;
 	}
 	
 }
