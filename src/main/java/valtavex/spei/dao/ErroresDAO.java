@@ -233,6 +233,10 @@ public class ErroresDAO extends DAO {
 	 			// The builder returns "" when a field fails validation, and null for null input or
 	 			// when reading a field throws.
 	 			sSql = obtenQueryActualizaError(cvEntrada);
+	 			if (sSql == null || sSql.equals("")) {
+	 				return false;
+	 			}
+	 			cn = null;
                 cn = creaConexion();
 				ps = cn.prepareStatement(sSql);
 				// The description placeholder exists only when a query was built, so the
@@ -265,7 +269,9 @@ public class ErroresDAO extends DAO {
 				throw new SQLException("DB error when create a Task: " + e.getSQLState());
 			} catch (NamingException e) {
 				try {
-					cn.rollback();
+					if (cn != null) {
+						cn.rollback();
+					}
 				} catch (SQLException re) {
 					Utils.log("DB error when create a Task (rollback()) "
 							+ re.getMessage());
@@ -305,6 +311,9 @@ public class ErroresDAO extends DAO {
 			try {
 
 	 			sSql = obtenQueryInsertaError(cvEntrada);
+	 			if (sSql == null || sSql.equals("")) {
+	 				return false;
+	 			}
                 cn = creaConexion();
 				ps = cn.prepareStatement(sSql);
 				if (sSql != null && !sSql.equals("")) {
