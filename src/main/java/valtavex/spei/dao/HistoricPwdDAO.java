@@ -77,9 +77,15 @@ public class HistoricPwdDAO extends DAO {
         } finally {
               // A SQLException thrown while closing escapes the method, even though the catch
               // above swallows query errors.
-              if (ps != null) ps.close();
-              if (rs != null) rs.close();
-              cierraConexion();
+              try {
+                  if (ps != null) ps.close();
+              } finally {
+                  try {
+                      if (rs != null) rs.close();
+                  } finally {
+                      cierraConexion();
+                  }
+              }
         }               
         return passwords;
     }
@@ -112,11 +118,17 @@ public class HistoricPwdDAO extends DAO {
         	  Utils.log("Error -> HistoricPwdDAO::InsertaPasswrd()", 2);
         	  bSalida = false;
           } finally {
-	            if (ps != null)
-	                ps.close();
-	            if (rs != null)
-	                rs.close();
-	            cierraConexion();
+	            try {
+	                if (ps != null)
+	                    ps.close();
+	            } finally {
+	                try {
+	                    if (rs != null)
+	                        rs.close();
+	                } finally {
+	                    cierraConexion();
+	                }
+	            }
           }
           
           return bSalida;
@@ -168,11 +180,17 @@ public class HistoricPwdDAO extends DAO {
         	  Utils.log("Error -> HistoricPwdDAO::borraHistoricoPasswrd()", 2);
         	  bSalida = false;
           } finally {
-	            if (ps != null)
-	                ps.close();
-	            if (rs != null)
-	                rs.close();
-	            cierraConexion();
+	            try {
+	                if (ps != null)
+	                    ps.close();
+	            } finally {
+	                try {
+	                    if (rs != null)
+	                        rs.close();
+	                } finally {
+	                    cierraConexion();
+	                }
+	            }
           }
           
           return bSalida;
