@@ -79,6 +79,8 @@ public class MediosEntregaDAO extends DAO
         }
         finally
         {
+            if ( rs != null ) rs.close();
+            if ( ps != null ) ps.close();
             cierraConexion();
         }
 
@@ -130,6 +132,8 @@ public class MediosEntregaDAO extends DAO
         }
         finally
         {
+            if ( rs != null ) rs.close();
+            if ( ps != null ) ps.close();
             cierraConexion();
         }
 
@@ -169,6 +173,8 @@ public class MediosEntregaDAO extends DAO
         }
         finally
         {
+            if ( rs != null ) rs.close();
+            if ( ps != null ) ps.close();
             cierraConexion();
         }
 
@@ -193,6 +199,8 @@ public class MediosEntregaDAO extends DAO
             rs = ps.executeQuery();
 
             if (! rs.next() ) {
+                rs.close();
+                ps.close();
                 sSql = obtenQueryInsertaMedioEntrega( cvEntrada );
                 ps   = cn.prepareStatement( sSql );
 
@@ -214,6 +222,8 @@ public class MediosEntregaDAO extends DAO
         }
         finally
         {
+            if ( rs != null ) rs.close();
+            if ( ps != null ) ps.close();
             cierraConexion();
         }
 
