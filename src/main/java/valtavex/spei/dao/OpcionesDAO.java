@@ -131,9 +131,14 @@ public class OpcionesDAO extends DAO {
 		boolean bSalida = false;
 		String  sSql    = "";
 		String  strOpciones = "";
+		boolean bTransaccion = false;
+		boolean bAutoCommit = true;
 		try{
 			//Creacion la conexion
 			cn=creaConexion();			
+			bAutoCommit = cn.getAutoCommit();
+			cn.setAutoCommit(false);
+			bTransaccion = true;
 			//Se inserta el registro en la tabla
 			//Primero borramos la seleccion anterior
 			sSql = "DELETE FROM bmx_opc_rol ";
@@ -160,12 +165,19 @@ public class OpcionesDAO extends DAO {
 				//La ejecutamos
 				ps.execute();
 			}
+			cn.commit();
 			bSalida = true;
 		} catch(Exception e){
 			Utils.log("Error dentro del Objeto DAO: " + e + "...!!!");
 			e.printStackTrace();
+			if (bTransaccion) {
+				try { cn.rollback(); } catch(Exception ex) { ex.printStackTrace(); }
+			}
 			bSalida = false;
 		} finally {
+			if (bTransaccion) {
+				try { cn.setAutoCommit(bAutoCommit); } catch(Exception ex) { ex.printStackTrace(); }
+			}
 			cierraConexion();			
 		}
 		return bSalida;
@@ -194,6 +206,8 @@ public class OpcionesDAO extends DAO {
 			throw new NamingException("Ha ocurrido una excepcion en OpcionesDAO: "+ e);
 		}catch(Exception e){
 			throw new Exception("Ha ocurrido una excepcion en OpcionesDAO: "+ e);
+		}finally{
+			cierraConexion();
 		}
 	}
 } // OpcionesDAO
