@@ -423,7 +423,7 @@ public class OperacionesDAO extends DAO{
       // de operacion is null, the method returns null.
       if (value.getOpeFolio() != null &&
           value.getOpeTipoMen() != null && value.getOpeFechaOpe() != null) {
-        if (value.getOpFolio() != null && value.getOpeFolio().intValue() > 0) {
+        if (value.getOpFolio() != null && value.getOpFolio().intValue() > 0) {
           // primero puts a comma before every assignment except the first, and the same pattern
           // repeats for each field below.
           if (primero) {
@@ -443,14 +443,14 @@ public class OperacionesDAO extends DAO{
           }
           query.append("ins_clave = "+value.getInsClave().intValue());
         }
-        if (value.getOpeNvoSaldo() != null && value.getOpeNvoSaldo().floatValue() > 0f) {
+        if (value.getOpeNvoSaldo() != null && value.getOpeNvoSaldo().doubleValue() > 0d) {
           if (primero) {
             primero = false;
           }
           else {
             query.append(',');
           }
-          query.append("ope_nvo_saldo = " + value.getOpeNvoSaldo().floatValue());
+          query.append("ope_nvo_saldo = " + value.getOpeNvoSaldo().doubleValue());
         }
 
         if (value.getOpeHora() != null && value.getOpeHora().intValue() > 0) {
@@ -810,10 +810,9 @@ public class OperacionesDAO extends DAO{
        values.append(", "+value.getOpeAfectaSal().intValue());
       }
        if (value.getOpeMonto()!= null){
-           // new BigDecimal(double) keeps the exact binary value of the double, so a half may not
-           // round up. For example 10.005 is held as 10.00499999..., and setScale(2, HALF_UP)
-           // writes 10.00.
-           BigDecimal bigTemp = new BigDecimal(value.getOpeMonto().doubleValue());
+           // BigDecimal.valueOf(double) takes the decimal text of the double, so a half rounds
+           // up. For example 10.005 is read as 10.005, and setScale(2, HALF_UP) writes 10.01.
+           BigDecimal bigTemp = BigDecimal.valueOf(value.getOpeMonto().doubleValue());
            Utils.log("!!!!!!!!!!!! CLG  [OPERACIONES_DAO] Es el mensaje "+Nombre);
            Utils.log("!!!!!!!!!!!! CLG  [OPERACIONES_DAO] insertando el monto "+value.getOpeMonto());
            insert.append(", ope_monto");
@@ -1085,6 +1084,8 @@ public class OperacionesDAO extends DAO{
           rs.next();
           int regsPendientes = rs.getInt("totalreg");
           if(regsPendientes>=1){
+              rs.close();
+              pStnt.close();
               pStnt = cn.prepareStatement(SELECT_OPER_PENDIENTES_X_REFOLIACION);
               pStnt.setInt(1,fechaOper.intValue());
               pStnt.setString(2,"X");
