@@ -1411,8 +1411,8 @@ public class OrdenPagoManagerDAO extends DAO {
 
 	/**
 	 * Reads report rows into value objects. Any exception stops the loop and returns the rows read
-	 * so far, so a NULL op_cve_rastreo or paq_cer_fir truncates the report without failing the
-	 * call.
+	 * so far without failing the call. A NULL op_cve_rastreo or paq_cer_fir is carried as a null
+	 * property.
 	 */
 	private Vector Obtendatos(ResultSet rs) throws SQLException {
 		OrdenesPagoValue orden = null;
@@ -1423,7 +1423,7 @@ public class OrdenPagoManagerDAO extends DAO {
 				orden.setOpFechaOper(new Integer(rs.getInt("op_fecha_oper")));
 				orden.setOpHoraCap(new Integer(rs.getInt("op_hora_cap")));
 				orden.setOpFolio(new Integer(rs.getInt("op_folio")));
-				orden.setOpCveRastreo(new String(rs.getString("op_cve_rastreo")));
+				orden.setOpCveRastreo(rs.getString("op_cve_rastreo"));
 				orden.setTpClave(new Integer(rs.getInt("tp_clave")));
 				orden.setOpMonto(new Double(rs.getDouble("op_monto")));
 				// The amount is also built from the column's string form, so the BigDecimal keeps
@@ -1433,7 +1433,7 @@ public class OrdenPagoManagerDAO extends DAO {
 				orden.setOpFolioServidor(new Integer(rs.getInt("op_folio_servidor")));
 				// The package signature column is carried in the OpCde property, because the
 				// report rows reuse OrdenesPagoValue.
-				orden.setOpCde(new String(rs.getString("paq_cer_fir")));
+				orden.setOpCde(rs.getString("paq_cer_fir"));
 				vSalida.add(orden);
 			}
 		} catch (Exception e) {
@@ -1483,9 +1483,7 @@ public class OrdenPagoManagerDAO extends DAO {
 		} catch (Exception e) {
 			Utils.log("Error :: OrdenesPagoManagerDAO.consultaReporteOrdenesRecibidas() \n");
 			e.printStackTrace();
-			// On failure the map holds only the lists finished before the error, or is null if the
-			// first query failed.
-			return mapSalida;
+			return null;
 		} finally {
 			cierraConexion();
 		}
@@ -1596,7 +1594,7 @@ public class OrdenPagoManagerDAO extends DAO {
 		} catch (Exception e) {
 			Utils.log("Error :: OrdenesPagoManagerDAO.consultaReporteOrdenesEnviadas() \n");
 			e.printStackTrace();
-			return mapSalida;
+			return null;
 		} finally {
 			cierraConexion();
 		}
