@@ -1721,10 +1721,13 @@ private Foliador generadorFolios = new Foliador();
 			}
 		} catch (SQLException sqle) {
 			sqle.printStackTrace();
+			vOPCap = null;
 		} catch (NamingException ne) {
 			ne.printStackTrace();
+			vOPCap = null;
 		} catch (Exception e) {
 			e.printStackTrace();
+			vOPCap = null;
 		} finally {
 			try {
 				if (rs != null)
@@ -1970,7 +1973,7 @@ private Foliador generadorFolios = new Foliador();
 	
 		if (condicion != null) {
 			ordenamiento = condicion.getCampoOrden();
-			if (ordenamiento == null) {
+			if (ordenamiento == null || !esOrdenamientoValido(ordenamiento)) {
 				ordenamiento = "";
 			}							
 		}
@@ -1987,7 +1990,7 @@ private Foliador generadorFolios = new Foliador();
 		// En esta seccion se arma el query basado en el tipo de consulta que se va a realizar
 		if ( tipoBusqueda == 1 ){
 			// Crear query de solo folios de orden
-			sql.append("SELECT op_folio  FROM bmx_ord_pago ");
+			sql.append("SELECT op_folio  FROM bmx_ord_pago opago ");
 		}else if(tipoBusqueda == 3){
 			// Solo regresar los campos para los que se va a hacer consulta
 			sql.append("SELECT op_folio , op_fecha_cap , op_fecha_oper , op_concepto_pago , op_concepto_pag2 " +
@@ -2200,7 +2203,7 @@ private Foliador generadorFolios = new Foliador();
 
 		if(condicion!=null ){
 			ordenamiento = condicion.getCampoOrden();
-			if(ordenamiento == null)
+			if(ordenamiento == null || !esOrdenamientoValido(ordenamiento))
 				ordenamiento = " ORDER BY op_folio ASC";
 		}//finif
 
@@ -2314,17 +2317,17 @@ private Foliador generadorFolios = new Foliador();
 		query.append("op_concepto_pago,op_concepto_pag2,op_iva,op_ref_numerica,");
 		query.append("op_ref_cobranza,op_clave_pago,to_clave,cd_clave,op_cde");
 		query.append(" FROM bmx_ord_pago");
-		query.append(" WHERE ");
+		query.append(" WHERE 1=1");
 
 		if(usuario != null && usuario.length() > 0)
 			query.append(
-					new StringBuffer().append(" usu_clave='")
-					.append(usuario.replace("'", "''")).append("' and ").toString()
+					new StringBuffer().append(" and usu_clave='")
+					.append(usuario.replace("'", "''")).append("'").toString()
 			);
 
 		if(tipo != null && tipo.length() > 0)
 			query.append(
-					new StringBuffer().append(" op_tipo_orden='")
+					new StringBuffer().append(" and op_tipo_orden='")
 					.append(tipo.replace("'", "''")).append("'").toString()
 			);
 
@@ -2854,6 +2857,7 @@ private Foliador generadorFolios = new Foliador();
 			}
 			String sSql = this.construyeQueryConsultarRegsVolOpXEdosFechaoper(edos, fechaOper, fechaOper2);
 			ps = cn.prepareStatement(sSql);
+			asignaTextos(ps, 1, edos);
 			rs = ps.executeQuery();
 			RegistroVolumenOperadoValue regVolOp = null;
 			while (rs.next()){
@@ -2940,7 +2944,7 @@ private Foliador generadorFolios = new Foliador();
 			bWhereText = true;
 			sbQuery.append(" where op_estado in (");
 			for(int z=0; z < vEdosOper.size(); z++){
-				sbQuery.append("'" + (String)vEdosOper.elementAt(z) + "'");
+				sbQuery.append("?");
 				if(z+1 < vEdosOper.size()) {
 					sbQuery.append(",");
 				}
@@ -3116,6 +3120,7 @@ private Foliador generadorFolios = new Foliador();
     	} catch (Exception e) {
     		Utils.log("Error :: OrdenesPagoDAO.consultaOrdenesErroneas() \n");
     		e.printStackTrace();
+    		vResultados = null;
     	} finally{
     		if(this.rs != null){
     			this.rs.close();
@@ -3200,8 +3205,8 @@ private Foliador generadorFolios = new Foliador();
         		throw new SQLException("[ACTUALIZAR_ESTADOS_ORDPAG_X_EDOS_FECHA] SQL - Error");
         	}  finally{			
         		this.cierraConexion();
-        		return bSalida;
         	}
+        	return bSalida;
        }
     
     /**
@@ -3517,7 +3522,7 @@ private Foliador generadorFolios = new Foliador();
 
 	  if (tipoBusqueda == 1) 
 	  {
-	    stQuery.append("SELECT op_folio  FROM bmx_ord_pago ");
+	    stQuery.append("SELECT op_folio  FROM bmx_ord_pago opago ");
 	  } 
 	  else if (tipoBusqueda == 3) 
 	    stQuery.append("SELECT op_folio , op_fecha_cap , op_fecha_oper , op_concepto_pago , op_concepto_pag2 , ins_clave , op_topologia , op_prioridad , op_cve_rastreo , op_monto, op_estado , op_clave as odp_clave , op_hora_cap , tp_clave , me_clave , op_nom_ord , op_nom_ben , usu_clave , op_cde , err_clave, op_hora_liq_sist FROM bmx_ord_pago opago ");
@@ -3552,6 +3557,8 @@ private Foliador generadorFolios = new Foliador();
     	  || odpFiltro.getOpCveRastreo() != null
     	  || odpFiltro.getOpMonto() != null
     	  || odpFiltro.getOpTipoOrden() != null
+    	  || odpFiltro.getMontoLimiteReglaAutomat() != null
+    	  || (subalternos != null && subalternos.size() > 0)
     	  ) 
       {
         stQuery.append("WHERE ");   
@@ -3796,6 +3803,7 @@ private Foliador generadorFolios = new Foliador();
 
   /**
    * Returns null when there is nothing to set: odpVal is null or op_usu_autoriza is null or empty.
+   * It is null too when odpFiltro sets no filter, so no update runs without a WHERE clause.
    * The SET placeholder is added to parametros before any WHERE placeholder, matching their order
    * in the SQL.
    */
@@ -3876,6 +3884,10 @@ private Foliador generadorFolios = new Foliador();
         this.parametros.add(odpFiltro.getOpUsuAutoriza());
       }
     } 
+    if (bFiltro) 
+    {
+      return null;
+    }
     return stQuery.toString();
   }
 	
