@@ -218,6 +218,9 @@ public class OrdenesPaquetesDAO extends DAO {
 		boolean bSalida = false;
 
 		String sSql = null;
+		if (cvesOrd == null || cvesOrd.size() == 0) {
+			return bSalida;
+		}
 		try {
 			cn = creaConexion();
 			sSql = armarActualizarActivoOrdPaqXCveOrd(cvesOrd, activo);
