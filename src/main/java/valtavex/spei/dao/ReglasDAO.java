@@ -679,6 +679,8 @@ public class ReglasDAO extends DAO {
                         if (-1 != reg.getRegAlarmHost().intValue()) {
                             sSql.append(',');
                             sSql.append(reg.getRegAlarmHost());
+                        } else {
+                            sSql.append(",null");
                         }
                     } else {
                         sSql.append(',');
@@ -689,19 +691,25 @@ public class ReglasDAO extends DAO {
                                     && (reg.getRegMaxOrdenes().toString()
                                                     .compareTo(String.valueOf(-1)) != 0)) {
                         sSql.append(reg.getRegMaxOrdenes());
-                        sSql.append(',');
+                    } else {
+                        sSql.append("null");
                     }
+                    sSql.append(',');
                     if (reg.getRegRefreshTime() != null
                                     && (reg.getRegRefreshTime().toString()
                                                     .compareTo(String.valueOf(-1)) != 0)) {
                         sSql.append(reg.getRegRefreshTime());
-                        sSql.append(',');
+                    } else {
+                        sSql.append("null");
                     }
+                    sSql.append(',');
 
                     if (reg.getRegValPwdAnt() != null
                                     && (reg.getRegValPwdAnt().toString()
                                                     .compareTo(String.valueOf(-1)) != 0)) {
                         sSql.append(reg.getRegValPwdAnt());
+                    } else {
+                        sSql.append("null");
                     }
                 
                     if(reg.getRegMaxSesiones()!=null){
@@ -718,6 +726,8 @@ public class ReglasDAO extends DAO {
                     	if(-1 != reg.getRegDiasVenc().intValue()){
                     		sSql.append(',');
                     		sSql.append(reg.getRegDiasVenc());
+                    	} else {
+                    		sSql.append(",null");
                     	}
                     } else {
                     	sSql.append(',');
@@ -727,6 +737,8 @@ public class ReglasDAO extends DAO {
                     sSql.append(',');
                 if (reg.getRegHabilitaAlarma() != null && (reg.getRegHabilitaAlarma().compareTo(String.valueOf(-1)) != 0)) {
                     sSql.append('\'').append(escapaComillas(reg.getRegHabilitaAlarma())).append('\'');
+                } else {
+                    sSql.append("null");
                 }
                 }
                 sSql.append(')');
@@ -735,6 +747,8 @@ public class ReglasDAO extends DAO {
             }
         } catch (Throwable e) {
             // Ante cualquier error se regresa null
+            Utils.log(new StringBuffer().append("Exception: ").append(
+                            e.toString()).toString());
         }
         // Null when reg is null or anything was thrown while building.
         return salida;
