@@ -715,8 +715,8 @@ public class SaldosDAO extends DAO {
 		{	
 			Utils.log("ERRROR SaldosDAO.ConsultaSumatoriasYNumRegs() tipo:" + tipo + "  estados:" + estados,2,e);
 			map = new HashMap();
-			map.put("montoTotal", montoTotal);
-			map.put("numRegs", numRegs);
+			map.put("monto", montoTotal);
+			map.put("regs", numRegs);
 		}
 		finally
 		{
@@ -988,9 +988,9 @@ public class SaldosDAO extends DAO {
                  }
              }
          } catch (Exception e) {
-             // The vector is not cleared on error. It holds the rows read before the failure, or
-             // stays null if the failure came before it was created.
+             // On error the vector is discarded and null is returned.
              Utils.log("SaldosDAO.ConsultaSaldos() Error:", 1, e);
+             datos = null;
         } finally {
              if (rs != null) {
                  rs.close();
@@ -1123,18 +1123,18 @@ public class SaldosDAO extends DAO {
 	    	        	"( si_sal_ini, si_saldo_local, si_sal_res, si_cargos, si_abonos,  " +
 	    	        	"ins_clave, si_max_men, si_lon_cer, si_porc_pri, si_veces_res, si_veces_mod,  " +
 	    	        	"si_fecha_operacion, si_cert_servidor, si_tam_cdes, si_clave_simetrica ) VALUES ( ";
-	  	        	// Amounts are written with intValue, so 1234.56 is stored as 1234. Each try
+	  	        	// Amounts are rounded to 2 places HALF_UP, so 1234.56 is stored as 1234.56. Each try
 	  	        	// catches a null getter and writes SQL null in its place.
 	  	        	try
-	  	        	{ 	sSql += ins.getSiSalIni().intValue() + ", ";	} catch (Exception e) { sSql += "null, "; }
+	  	        	{ 	sSql += new BigDecimal( ins.getSiSalIni().doubleValue() ).setScale( 2, BigDecimal.ROUND_HALF_UP) + ", ";	} catch (Exception e) { sSql += "null, "; }
 	  	        	try
-	  	        	{  	sSql += ins.getSiSaldoLocal().intValue() + ", ";	} catch(Exception e) {  sSql += "null, "; }
+	  	        	{  	sSql += new BigDecimal( ins.getSiSaldoLocal().doubleValue() ).setScale( 2, BigDecimal.ROUND_HALF_UP) + ", ";	} catch(Exception e) {  sSql += "null, "; }
 	  	        	try
-	  	        	{   sSql += ins.getSiSalRes().intValue() + ", ";	} catch(Exception e) {  sSql += "null, "; }
+	  	        	{   sSql += new BigDecimal( ins.getSiSalRes().doubleValue() ).setScale( 2, BigDecimal.ROUND_HALF_UP) + ", ";	} catch(Exception e) {  sSql += "null, "; }
 	  	        	try
-	  	        	{   sSql += ins.getSiCargos().intValue() + ", ";	} catch(Exception e) {  sSql += "null, "; }
+	  	        	{   sSql += new BigDecimal( ins.getSiCargos().doubleValue() ).setScale( 2, BigDecimal.ROUND_HALF_UP) + ", ";	} catch(Exception e) {  sSql += "null, "; }
 	  	        	try
-	  	        	{   sSql += ins.getSiAbonos().intValue() + ", ";	} catch(Exception e) {  sSql += "null, "; }
+	  	        	{   sSql += new BigDecimal( ins.getSiAbonos().doubleValue() ).setScale( 2, BigDecimal.ROUND_HALF_UP) + ", ";	} catch(Exception e) {  sSql += "null, "; }
 	  	        	try
 	  	        	{   sSql += ins.getInsClave().intValue() + ", ";	} catch(Exception e) {  sSql += "null, "; }
 	  	        	try
