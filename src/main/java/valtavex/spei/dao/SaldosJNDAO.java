@@ -77,6 +77,10 @@ public class SaldosJNDAO extends DAO {
 			return null;
 
 		} finally {			
+			try { if (rs != null) rs.close(); } catch (SQLException e) { }
+			try { if (ps != null) ps.close(); } catch (SQLException e) { }
+			rs = null;
+			ps = null;
 			cierraConexion();
 		}
 
@@ -140,6 +144,10 @@ public class SaldosJNDAO extends DAO {
 			return null;
 
 		} finally {			
+			try { if (rs != null) rs.close(); } catch (SQLException e) { }
+			try { if (ps != null) ps.close(); } catch (SQLException e) { }
+			rs = null;
+			ps = null;
 			cierraConexion();
 		}
 
@@ -187,6 +195,8 @@ public class SaldosJNDAO extends DAO {
 
 		} finally {
 		
+			try { if (ps != null) ps.close(); } catch (SQLException e) { }
+			ps = null;
 			cierraConexion();
 			// Because this return sits in finally, the method always returns bSalida: true only
 			// when at least one row was inserted, and false for a rejected query or any exception.
