@@ -70,6 +70,14 @@ public class TipoCuentaDAO extends DAO {
         e.printStackTrace();
         salida = null;
     } finally {
+        try {
+          if( rs != null ) {
+            rs.close();
+          }
+          if( ps != null ) {
+            ps.close();
+          }
+        } catch( SQLException exCierre ) {}
         cierraConexion();
     }
 
@@ -148,6 +156,14 @@ public class TipoCuentaDAO extends DAO {
       e.printStackTrace();
       salida = null;
     } finally {
+      try {
+        if( rs != null ) {
+          rs.close();
+        }
+        if( ps != null ) {
+          ps.close();
+        }
+      } catch( SQLException exCierre ) {}
       cierraConexion();
     }
 
@@ -182,6 +198,11 @@ public class TipoCuentaDAO extends DAO {
         e.printStackTrace();
         bSalida = false;
     } finally {
+        try {
+          if( ps != null ) {
+            ps.close();
+          }
+        } catch( SQLException exCierre ) {}
         cierraConexion();
     }
 
@@ -224,6 +245,11 @@ public class TipoCuentaDAO extends DAO {
     } finally {
       // Unlike the other methods, this one also ignores exceptions from closing the connection.
       try {
+        if( ps != null ) {
+          ps.close();
+        }
+      } catch ( Exception exCierre ) {}
+      try {
         cierraConexion();
       } catch ( Exception ex ) {}
     }
@@ -257,6 +283,11 @@ public class TipoCuentaDAO extends DAO {
         e.printStackTrace();
         bSalida = false;
     } finally {
+        try {
+          if( ps != null ) {
+            ps.close();
+          }
+        } catch( SQLException exCierre ) {}
         cierraConexion();
     }
 
