@@ -289,7 +289,7 @@ public class TipoOperacionDAO extends DAO
 				{sCondicion = " AND ";}
 				else
 				{sCondicion = " WHERE ";bFlag = true;}
-				sSql += sCondicion + " to_descripcion = '" + cvEntrada.getDescripcion() + "' ";
+				sSql += sCondicion + " to_descripcion = '" + cvEntrada.getDescripcion().replace("'", "''") + "' ";
 			}
 			sSql += " ORDER BY " + "to_clave, " + "to_descripcion, " + "to_activo ";
 		}
