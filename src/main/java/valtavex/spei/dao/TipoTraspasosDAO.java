@@ -105,6 +105,8 @@ public class TipoTraspasosDAO extends DAO {
 		String sSql="";
 		try {
 			sSql = obtenQueryActualizaCatTraspasos( tpsEntrada );
+			if ( sSql == null || sSql.equals("") )
+				return false;
 			cn = this.creaConexion();
 			//Preparando conexión.
 			ps = cn.prepareStatement(sSql);
@@ -161,6 +163,8 @@ public class TipoTraspasosDAO extends DAO {
 		String sSql="";
 		try {
 			sSql = obtenQueryInsertaTipoTraspaso( tpsEntrada );
+			if ( sSql == null || sSql.equals("") )
+				return false;
 			cn = this.creaConexion();
 			//Preparando conexión.
 			ps = cn.prepareStatement(sSql);
@@ -236,7 +240,7 @@ public class TipoTraspasosDAO extends DAO {
 					sCondicion = " WHERE ";
 					bFlag = true;
 				}
-				sSql = sSql + sCondicion + " tt_descripcion = '" + tps.getDescripcion() + "' ";
+				sSql = sSql + sCondicion + " tt_descripcion = '" + tps.getDescripcion().replace("'", "''") + "' ";
 			}
 			
 			sSql = sSql + " ORDER BY tt_clave, tt_descripcion, tt_activo, tt_tipo_funcion ";
