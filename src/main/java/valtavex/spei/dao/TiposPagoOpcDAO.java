@@ -81,6 +81,7 @@ public class TiposPagoOpcDAO extends DAO {
 			ex.printStackTrace();
 			tpSalida = null;
 		}finally{
+			cierraSentencia();
 			cierraConexion();
 		}
 		
@@ -112,6 +113,7 @@ public class TiposPagoOpcDAO extends DAO {
             ex.printStackTrace();
             exito = false;
         } finally {
+            cierraSentencia();
             cierraConexion();
         }
         
@@ -141,6 +143,7 @@ public class TiposPagoOpcDAO extends DAO {
             ex.printStackTrace();
             exito = false;
         } finally {
+            cierraSentencia();
             cierraConexion();
         }
         
@@ -165,6 +168,7 @@ public class TiposPagoOpcDAO extends DAO {
             ex.printStackTrace();
             exito = false;
         } finally {
+            cierraSentencia();
             cierraConexion();
         }
         
@@ -172,6 +176,13 @@ public class TiposPagoOpcDAO extends DAO {
     }
     
     
+	private void cierraSentencia(){
+		try{ if(rs != null) rs.close(); }catch(SQLException e){ }
+		try{ if(ps != null) ps.close(); }catch(SQLException e){ }
+		rs = null;
+		ps = null;
+	}
+
 	private String armaQueryConsultaTiposPagoOpc(TipoPagoOpcValue tp){
 		boolean bFlag = false;
 		String sCondicion = "";
