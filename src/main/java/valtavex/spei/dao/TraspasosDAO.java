@@ -64,7 +64,8 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setFechaOper(new Integer(rs.getInt("tra_fecha_oper")));
 				tpsSalida.setFolio(new Integer(rs.getInt("tra_folio")));
 				tpsSalida.setMonto(new Double(rs.getDouble("tra_monto")));
-				tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+				if (rs.getString("tra_monto") != null)
+					tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 				tpsSalida.setCveRastreo(rs.getString("tra_cve_rastreo"));
 				tpsSalida.setRefSiac(rs.getString("tra_ref_siac"));
 				tpsSalida.setRefSidv(rs.getString("tra_ref_sidv"));
@@ -73,6 +74,7 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setEstado(rs.getString("tra_estado"));
 				tpsSalida.setMotivo(rs.getString("tra_motivo"));
 				tpsSalida.setCveUsuario(rs.getString("usu_clave"));
+				if (rs.getString("ins_clave") != null)
 				tpsSalida
 						.setCveInstitucion(new Integer(rs.
 								getString("ins_clave")));
@@ -318,7 +320,8 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setFechaOper(new Integer(rs.getInt("tra_fecha_oper")));
 				tpsSalida.setFolio(new Integer(rs.getInt("tra_folio")));
 				tpsSalida.setMonto(new Double(rs.getDouble("tra_monto")));
-				tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+				if (rs.getString("tra_monto") != null)
+					tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 				tpsSalida.setCveRastreo(rs.getString("tra_cve_rastreo"));
 				tpsSalida.setRefSiac(rs.getString("tra_ref_siac"));
 				tpsSalida.setRefSidv(rs.getString("tra_ref_sidv"));
@@ -327,6 +330,7 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setEstado(rs.getString("tra_estado"));
 				tpsSalida.setMotivo(rs.getString("tra_motivo"));
 				tpsSalida.setCveUsuario(rs.getString("usu_clave"));
+				if (rs.getString("ins_clave") != null)
 				tpsSalida
 						.setCveInstitucion(new Integer(rs.
 								getString("ins_clave")));
@@ -378,7 +382,8 @@ public class TraspasosDAO extends DAO {
 					tpsSalida.setFechaOper(new Integer(rs.getInt("tra_fecha_oper")));
 					tpsSalida.setFolio(new Integer(rs.getInt("tra_folio")));
 					tpsSalida.setMonto(new Double(rs.getDouble("tra_monto")));
-					tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+					if (rs.getString("tra_monto") != null)
+						tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 					tpsSalida.setCveRastreo(rs.getString("tra_cve_rastreo"));
 					tpsSalida.setRefSiac(rs.getString("tra_ref_siac"));
 					tpsSalida.setRefSidv(rs.getString("tra_ref_sidv"));
@@ -386,7 +391,8 @@ public class TraspasosDAO extends DAO {
 					tpsSalida.setEstado(rs.getString("tra_estado"));
 					tpsSalida.setMotivo(rs.getString("tra_motivo"));
 					tpsSalida.setCveUsuario(rs.getString("usu_clave"));
-					tpsSalida.setCveInstitucion(new Integer(rs.getString("ins_clave")));
+					if (rs.getString("ins_clave") != null)
+						tpsSalida.setCveInstitucion(new Integer(rs.getString("ins_clave")));
 				}
 			} //fin if
 		} catch (SQLException se) {
@@ -988,7 +994,8 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setFechaOper(new Integer(rs.getInt("tra_fecha_oper")));
 				tpsSalida.setFolio(new Integer(rs.getInt("tra_folio")));
 				tpsSalida.setMonto(new Double(rs.getDouble("tra_monto")));
-				tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+				if (rs.getString("tra_monto") != null)
+					tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 				tpsSalida.setCveRastreo(rs.getString("tra_cve_rastreo"));
 				tpsSalida.setRefSiac(rs.getString("tra_ref_siac"));
 				tpsSalida.setRefSidv(rs.getString("tra_ref_sidv"));
@@ -997,6 +1004,7 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setEstado(rs.getString("tra_estado"));
 				tpsSalida.setMotivo(rs.getString("tra_motivo"));
 				tpsSalida.setCveUsuario(rs.getString("usu_clave"));
+				if (rs.getString("ins_clave") != null)
 				tpsSalida
 						.setCveInstitucion(new Integer(rs.
 								getString("ins_clave")));
@@ -1110,7 +1118,8 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setFechaOper(new Integer(rs.getInt("tra_fecha_oper")));
 				tpsSalida.setFolio(new Integer(rs.getInt("tra_folio")));
 				tpsSalida.setMonto(new Double(rs.getDouble("tra_monto")));
-				tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+				if (rs.getString("tra_monto") != null)
+					tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 				tpsSalida.setCveRastreo(rs.getString("tra_cve_rastreo"));
 				tpsSalida.setRefSiac(rs.getString("tra_ref_siac"));
 				tpsSalida.setRefSidv(rs.getString("tra_ref_sidv"));
@@ -1119,6 +1128,7 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setEstado(rs.getString("tra_estado"));
 				tpsSalida.setMotivo(rs.getString("tra_motivo"));
 				tpsSalida.setCveUsuario(rs.getString("usu_clave"));
+				if (rs.getString("ins_clave") != null)
 				tpsSalida
 						.setCveInstitucion(new Integer(rs.
 								getString("ins_clave")));
@@ -1562,6 +1572,9 @@ public class TraspasosDAO extends DAO {
 			sSql = armaQueryObtenerMontosXFolio(foliosEntrada, Utiles
 					.ConvierteFechaLetraNumero(liqTraspValue
 							.getFechaOperacion()));
+			if (sSql == null) {
+				return new Double("-1");
+			}// Fin if
 			ps = cn.prepareStatement(sSql);
 			rs = ps.executeQuery();
 
@@ -1605,21 +1618,21 @@ public class TraspasosDAO extends DAO {
 			for (int i = 0; i < foliosEntrada.size(); i++) {
 				if (foliosEntrada.get(i) != null
 						&& ((Integer) foliosEntrada.get(i)).intValue() > 0) {
+					sSql.append(sCondicion + " "
+							+ ((Integer) foliosEntrada.get(i)).intValue());
 					sCondicion = ", ";
-					if (i + 1 == foliosEntrada.size()) {
-						sCondicion = " ";
-					}// Fin if
-					sSql.append(" "
-							+ ((Integer) foliosEntrada.get(i)).intValue()
-							+ sCondicion);
 				}// Fin if
 			}// Fin for
 			sSql.append(")");
+			if (sCondicion.length() == 0) {
+				Utils.log("No hay folios de traspasos validos en la entrada");
+				sSql = null;
+			}// Fin if
 		} else {
 			Utils.log("No hay folios de traspasos en la entrada");
 		}// Fin if
 
-		return sSql.toString();
+		return sSql != null ? sSql.toString() : null;
 	}// Fin armaQueryObtenerMontosXFolio
 
 	/**
@@ -1662,7 +1675,8 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setFechaOper(new Integer(rs.getInt("tra_fecha_oper")));
 				tpsSalida.setFolio(new Integer(rs.getInt("tra_folio")));
 				tpsSalida.setMonto(new Double(rs.getDouble("tra_monto")));
-				tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+				if (rs.getString("tra_monto") != null)
+					tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 				tpsSalida.setCveRastreo(rs.getString("tra_cve_rastreo"));
 				tpsSalida.setRefSiac(rs.getString("tra_ref_siac"));
 				tpsSalida.setRefSidv(rs.getString("tra_ref_sidv"));
@@ -1733,7 +1747,8 @@ public class TraspasosDAO extends DAO {
 				tpsSalida.setFechaOper(new Integer(rs.getInt("tra_fecha_oper")));
 				tpsSalida.setFolio(new Integer(rs.getInt("tra_folio")));
 				tpsSalida.setMonto(new Double(rs.getDouble("tra_monto")));
-				tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+				if (rs.getString("tra_monto") != null)
+					tpsSalida.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 				tpsSalida.setCveRastreo(rs.getString("tra_cve_rastreo"));
 				tpsSalida.setRefSiac(rs.getString("tra_ref_siac"));
 				tpsSalida.setRefSidv(rs.getString("tra_ref_sidv"));
@@ -1943,11 +1958,11 @@ public class TraspasosDAO extends DAO {
 	private String armaQueryConsultaXFiltroNEstados(TraspasoValue tps,
 			Vector estados, String ttTipoFuncion) {
 		// Bandera para checar si tiene condicion
-		boolean bFlag = false;
+		boolean bFlag = true;
 		String sCondicion = "";
 
 		StringBuffer sSql = new StringBuffer(
-				" SELECT * FROM bmx_traspasos a, bmx_t_traspaso b ");
+				" SELECT * FROM bmx_traspasos a, bmx_t_traspaso b WHERE a.tt_clave=b.tt_clave ");
 
 		// Armamos la condicion con respecto a lo recibido
 		if (tps == null) {
@@ -1964,7 +1979,7 @@ public class TraspasosDAO extends DAO {
 					sCondicion = " WHERE ";
 					bFlag = true;
 				}// Fin if
-				sSql.append("" + sCondicion + " a.tt_clave=b.tt_clave AND b.tt_tipo_funcion = ?");
+				sSql.append("" + sCondicion + " b.tt_tipo_funcion = ?");
 			}// Fin if
 			
 			// Checamos el Folio asignado por el sistema
@@ -2340,7 +2355,8 @@ public class TraspasosDAO extends DAO {
 				registro.setFolioPaquete(new Integer(rs.getInt("tra_folio")));
 				registro.setCveRastreo(new String(rs.getString("tra_cve_rastreo")));
 				registro.setMonto(new Double(rs.getDouble("tra_monto")));
-				registro.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+				if (rs.getString("tra_monto") != null)
+					registro.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 				registro.setTipoRegistro("TR");
 				registro.setTipoTraspaso(new Integer(rs.getInt("tt_tipo_funcion")));
 				registro.setHoraLiq(new Integer(rs.getInt("ope_hora")));
@@ -2392,7 +2408,8 @@ public class TraspasosDAO extends DAO {
 				registro.setFolioPaquete(new Integer(rs.getInt("tra_folio")));
 				registro.setCveRastreo(new String(rs.getString("tra_cve_rastreo")));
 				registro.setMonto(new Double(rs.getDouble("tra_monto")));
-				registro.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
+				if (rs.getString("tra_monto") != null)
+					registro.setMontoBD(new BigDecimal(rs.getString("tra_monto")));
 				registro.setTipoRegistro("TR");
 				registro.setTipoTraspaso(new Integer(rs.getInt("tt_tipo_funcion")));
 				registro.setHoraLiq(new Integer(rs.getInt("ope_hora")));
@@ -2522,8 +2539,7 @@ public class TraspasosDAO extends DAO {
 		} catch (Exception e) {
 			Utils.log("[DAO_CONSULTAR_SUMA_MONTOS_TRASPASOS_X_EDOS_FECHAOPER] Error:");
 			e.printStackTrace();
-			sumaMontos = new Double("0.0");
-			return sumaMontos;
+			throw new SQLException("Error consultando suma de montos: " + e.getMessage());
 		}finally {
 			if(rs != null)
 				rs.close();
