@@ -443,13 +443,14 @@ public class UsuariosDAO extends DAO
       
     } catch(Exception e){
       e.printStackTrace();
+      throw new SQLException(e.toString());
     }
     finally{
       if(rs!=null) rs.close();
       if(ps!=null) ps.close();
       cierraConexion();
-      return salida;
     }  
+    return salida;
   }
   public Integer ConsultaNoUsuariosXRol(Integer iRol)
     throws SQLException
@@ -698,7 +699,7 @@ public class UsuariosDAO extends DAO
         }
         
         if (usu.getUsuDepto() != null) {
-          if (!"NA".equals(usu.getUsuArea())){
+          if (!"NA".equals(usu.getUsuDepto())){
             sSql = sSql + " usu_depto =  ?, ";
             vParametros.add(usu.getUsuDepto());
           }
@@ -1184,7 +1185,9 @@ public class UsuariosDAO extends DAO
 	      }
 	  }catch (Exception e)
       {
-	     Utils.log("UsuariosDAO::ConsultaAreas() Error", 2);     
+	     Utils.log("UsuariosDAO::ConsultaAreas() Error: " + e, 2);     
+	     e.printStackTrace();
+	     throw new SQLException(e.toString());
       }finally { cierraConexion(); }
  
         
