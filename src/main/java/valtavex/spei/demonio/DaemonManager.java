@@ -213,6 +213,7 @@ public class DaemonManager {
 			DaemonTimer.start();
 			Utils.log("[DAEMONMANAGER] Demonio iniciado" );
 			timerTriggerAt=new Date(new Date().getTime() + 25000L);
+			MonitorDaemonTimer.removeAllNotifications();
 			MonitorDaemonTimerId  =  MonitorDaemonTimer.addNotification("NotificacionDemonio", this.getTipoOperacion(), null, timerTriggerAt, PERIOD*perEjecDem.intValue()*SPEIProperties.getTiempoMonitoreoDemonio());
 			MonitorDaemonTimer.start();
 			Utils.log("[DAEMONMANAGER] Demonio-de-Monitoreo iniciado" );
