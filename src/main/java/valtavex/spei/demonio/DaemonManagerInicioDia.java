@@ -83,7 +83,7 @@ public class DaemonManagerInicioDia {
 		Utils.log( ">>>>Anio:" + cal.get(Calendar.YEAR) );
 		Utils.log( ">>>>Mes:" + (cal.get(Calendar.MONTH)+1) );
 		Utils.log( ">>>>Dia:" + cal.get(Calendar.DATE) );
-		Utils.log( ">>>>Hora:" + cal.get(Calendar.HOUR) );
+		Utils.log( ">>>>Hora:" + cal.get(Calendar.HOUR_OF_DAY) );
 		Utils.log( ">>>>Minuto:" + cal.get(Calendar.MINUTE) );
 		Utils.log( ">>>>Segundo:" + cal.get(Calendar.SECOND) );
 	}
