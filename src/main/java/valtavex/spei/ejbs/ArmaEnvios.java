@@ -42,7 +42,11 @@ public class ArmaEnvios {
             _certificadoBean = homeCert.create();
 			CatInstitucionFacadeLocalHome homeCatInstitucion=(CatInstitucionFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.CatInstitucionFacadeLocalHome");
             _catInstitucionBean = homeCatInstitucion.create();
-        } catch(Exception e) { }
+            ctx.close();
+        } catch(Exception e) {
+            Utils.log("ArmaEnvios() no se pudieron obtener los beans: " + e);
+            e.printStackTrace();
+        }
 	}
 	
 	  /**
