@@ -69,7 +69,7 @@ public class BitacoraFacadeBean implements javax.ejb.SessionBean
     }
    
     /**
-     * Returns null on any exception and logs nothing. A missing record and a failed lookup
+     * Logs and returns null on any exception. A missing record and a failed lookup
      * therefore both look like null here.
      */
     public BitacoraValue ConsultaDetalleBitacora(Long bitConsecutivo) {
@@ -81,6 +81,7 @@ public class BitacoraFacadeBean implements javax.ejb.SessionBean
         bitSalida = dao.ConsultaDetalleBitacora(bitConsecutivo);
         return bitSalida;
       }catch(Exception e){
+        Utils.log("BitacoraFacadeBean.ConsultaDetalleBitacora - Error : "+e);
         return null;
       }
     }
@@ -94,6 +95,7 @@ public class BitacoraFacadeBean implements javax.ejb.SessionBean
       try{
           return dao.InsertaOrdenPagoJN(bitacoraOPJN);
       }catch(Exception e){
+          Utils.log("BitacoraFacadeBean.ActualizaBitacoraOrdenesPago - Error : "+e);
           return false;
       }
       
@@ -112,6 +114,7 @@ public class BitacoraFacadeBean implements javax.ejb.SessionBean
             bSalida = dao.InsertaInstitucionJN(institucion);
             return bSalida;
         }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ActualizaBitacoraInstitucion - Error : "+e);
             return false;
         }
     }
@@ -128,6 +131,7 @@ public class BitacoraFacadeBean implements javax.ejb.SessionBean
             bSalida = dao.InsertaCertificadoJN(certificado);
             return bSalida;
         }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ActualizaBitacoraCertificados - Error : "+e);
             return false;
         }
     }
@@ -145,6 +149,7 @@ public class BitacoraFacadeBean implements javax.ejb.SessionBean
             bSalida = dao.InsertaUsusarioJN(usuario);
             return bSalida;
         }catch(Exception e){
+            Utils.log("BitacoraFacadeBean.ActualizaBitacoraUsuarios - Error : "+e);
             return false;
         }
     }
