@@ -138,7 +138,7 @@ public class BitacoraMensajeBean
     SaldoJNValue msgSalJN = null;
     try {
       // A message that is not an ObjectMessage throws ClassCastException here. That exception is
-      // caught below and only logged.
+      // caught below, logged and rethrown.
       ObjectMessage objMsg = (ObjectMessage)message;
 
       // Objects of any other type match neither branch and are dropped without a log entry.
@@ -159,6 +159,7 @@ public class BitacoraMensajeBean
     catch (Exception e)
     {
       Utils.log(new StringBuffer().append("[BitacoraMensajeBean].onMessage(Message) ERROR  bitDao:").append(this.bitDao).append("  msgBit:").append(msgBit).append("  msgSalJN:").append(msgSalJN).toString(), 2, e);
+      throw new EJBException("[BitacoraMensajeBean].onMessage(Message) ERROR", e);
     }
   }
 
