@@ -64,6 +64,13 @@ public class BitacoraMensajeProxyFacadeBean implements SessionBean {
 		    qcon.start();
 		}catch (Exception e){
 			Utils.log("[BitacoraMensajeProxyFacadeBean].initQueueSession() Error  ", 2, e);
+			if (qcon != null) {
+				try {
+					qcon.close();
+				} catch (Exception ce) {
+					Utils.log("[BitacoraMensajeProxyFacadeBean].initQueueSession() Error  ", 2, ce);
+				}
+			}
 			// The cause is only logged. The thrown exception carries just this text, which the
 			// lifecycle methods pass on as their own message.
 			throw new Exception("[BitacoraMensajeProxyFacadeBean].initQueueSession() Error  ");
@@ -76,10 +83,16 @@ public class BitacoraMensajeProxyFacadeBean implements SessionBean {
 	private void closeQueueSession() throws Exception{
 		try{
 			// Closes sender, then session, then connection. If one close fails, the later ones are
-			// skipped and the error is rethrown.
-			qsender.close();
-			qsession.close();
-			qcon.close();
+			// still attempted and the error is rethrown.
+			try {
+				qsender.close();
+			} finally {
+				try {
+					qsession.close();
+				} finally {
+					qcon.close();
+				}
+			}
 		}catch (Exception e){
 			Utils.log("[BitacoraMensajeProxyFacadeBean].closeQueueSession() Error  ", 2, e);
 			throw new Exception("[BitacoraMensajeProxyFacadeBean].closeQueueSession() Error  ");
