@@ -48,9 +48,10 @@ public class CatCertificadosFacadeBean implements SessionBean
    */
   public void ejbCreate() throws CreateException 
   {
+	  javax.naming.Context ctx = null;
 	  try
 	  {
-      javax.naming.Context ctx = Utils.getContexto();
+      ctx = Utils.getContexto();
 	  BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome)
 						ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 	  _bitacoraProxy = homeBitacoraProxy.create();
@@ -59,6 +60,14 @@ public class CatCertificadosFacadeBean implements SessionBean
 	  {
 		Utils.log("Error: CatCertificadosFacade.ejbCreate() ", 2, e);
 		throw new CreateException("Error: CatCertificadosFacade.ejbCreate() ");
+	  }
+	  finally
+	  {
+		if (ctx != null)
+		{
+			try { ctx.close(); }
+			catch (NamingException nex){Utils.log("Error closing the context.", 2, nex);}
+		}
 	  }
   }
   public void ejbRemove() 
@@ -71,9 +80,10 @@ public class CatCertificadosFacadeBean implements SessionBean
    */
   public void ejbActivate() 
   {
+	  javax.naming.Context ctx = null;
 	  try
 	  {
-      javax.naming.Context ctx = Utils.getContexto();
+      ctx = Utils.getContexto();
 	  BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome)
 								  ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 	  _bitacoraProxy = homeBitacoraProxy.create();
@@ -82,6 +92,14 @@ public class CatCertificadosFacadeBean implements SessionBean
 	  {
 		Utils.log("Error: CatCertificadosFacade.ejbActivate() ", 2, e);
 		throw new EJBException("Error: CatCertificadosFacade.ejbActivate() ");
+	  }
+	  finally
+	  {
+		if (ctx != null)
+		{
+			try { ctx.close(); }
+			catch (NamingException nex){Utils.log("Error closing the context.", 2, nex);}
+		}
 	  }
   }
   public void ejbPassivate() 
@@ -108,6 +126,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 		    }
 		    catch(Exception e)
 		    {
+		  		e.printStackTrace();
 		  		return null;
 		    }	  	
 	  }	  
@@ -165,7 +184,6 @@ public class CatCertificadosFacadeBean implements SessionBean
 		  CertificadosDAO daoCertificado = new CertificadosDAO();
 		  CertificadosNivelDAO daoCertificadoNivel = new CertificadosNivelDAO();
 			          
-          ctx = Utils.getContexto();
    		 
 		  if(daoCertificado.InsertaCertificado(certificado) && daoCertificadoNivel.InsertaCertificadoNivel(nivel))
 		  {
@@ -234,6 +252,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 		    }
 		    catch(Exception e)
 		    {
+		  		e.printStackTrace();
 		  		return null;
 		    }	  		  
 	  }
@@ -248,6 +267,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 		    }
 		    catch(Exception e)
 		    {
+		  		e.printStackTrace();
 		  		return null;
 		    }	  		  
 	  }
@@ -360,6 +380,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 		    }
 		    catch(Exception e)
 		    {
+		  		e.printStackTrace();
 		  		return null;
 		    }	  	
 	  }
@@ -405,6 +426,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 		    }
 		    catch(Exception e)
 		    {
+		  		e.printStackTrace();
 		  		return null;
 		    }	  		  
 	  }
@@ -716,8 +738,8 @@ public class CatCertificadosFacadeBean implements SessionBean
 				// Both lookups below use the operation found above. The certificate is found by
 				// the current index in the acknowledgement and the operation's institution.
 				int estadoSolic = mensaje.getEdoSolic().intValue();
-				CertificadoValue certificado = this.ConsultaDetalleCertificado(new Integer(mensaje.getIndCertAct()),operacion.getInsClave());
-				CertificadoNivelValue nivel = this.ConsultaDetalleCertificadoNivel(operacion.getOpFolio(), operacion.getCertSerie());
+				CertificadoValue certificado = (operacion == null) ? null : this.ConsultaDetalleCertificado(new Integer(mensaje.getIndCertAct()),operacion.getInsClave());
+				CertificadoNivelValue nivel = (operacion == null) ? null : this.ConsultaDetalleCertificadoNivel(operacion.getOpFolio(), operacion.getCertSerie());
 
 				if(estadoSolic == 0) // Exito
 				{
@@ -727,7 +749,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 						// levels of the certificate, "B" removes the single level, and "A" updates
 						// it. Any other code leaves bNiveles false, so no success entry is
 						// written.
-						opeEnviada = certificado.getCerOperacion();
+						opeEnviada = (certificado.getCerOperacion() != null) ? certificado.getCerOperacion() : "";
 						nivel.setNivOperacion("NULL");
 						
 						bNiveles = false;
@@ -1181,7 +1203,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 							nivel.setNivNivel(new Integer(mensaje.getNivCert()));
 							nivel.setNivIndice(indice);
 
-							if(this.InsertaCertificadoNivel(nivel, "SPEI"))
+							if(indice != null && this.InsertaCertificadoNivel(nivel, "SPEI"))
 							{
 								Utils.log("[AVISOMANTOCRT] Nivel " + nivel.getNivNivel() + " insertado para " + nuevoCert.getCerSerie());
 							}
@@ -1219,7 +1241,7 @@ public class CatCertificadosFacadeBean implements SessionBean
 						nuevoNivel.setNivIndice(indice);
 						nuevoNivel.setNivNivel(new Integer(mensaje.getNivCert()));
 
-						if(this.InsertaCertificadoNivel(nuevoNivel, "SPEI"))
+						if(indice != null && this.InsertaCertificadoNivel(nuevoNivel, "SPEI"))
 						{
 							Utils.log("[AVISOMANTOCRT] Nivel insertado en la DB");
 						}
