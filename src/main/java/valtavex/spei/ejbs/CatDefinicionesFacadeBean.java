@@ -34,6 +34,7 @@ public class CatDefinicionesFacadeBean implements SessionBean
                         
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch(Exception e) {
 			Utils.log("Error: CatDefinicionesFacade.ejbCreate() ", 2, e);
 			throw new CreateException("Error: CatDefinicionesFacade.ejbCreate() ");
@@ -56,6 +57,7 @@ public class CatDefinicionesFacadeBean implements SessionBean
 			Context ctx =Utils.getContexto();
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch(Exception e) {
 			Utils.log("Error: CatDefinicionesFacade.ejbActivate() ", 2, e);
 			throw new EJBException("Error: CatDefinicionesFacade.ejbActivate() ");
@@ -71,7 +73,7 @@ public class CatDefinicionesFacadeBean implements SessionBean
     }
 
     /**
-     * Any DAO failure yields null, with nothing logged, so callers must check for null.
+     * Any DAO failure is logged and reaches the caller as an EJBException.
      */
     public DefinicionValue[] ConsultaDefinicion(DefinicionValue definicion) {
         DefinicionesDAO defDao = null;
@@ -80,7 +82,8 @@ public class CatDefinicionesFacadeBean implements SessionBean
             defDao = new DefinicionesDAO();
             defSalida = defDao.ConsultaDefiniciones(definicion);
         } catch(Exception e) {
-            return null;
+            Utils.log("Error en CatDefinicionesFacadeBean::ConsultaDefinicion", 2, e);
+            throw new EJBException( e );
         }
         return defSalida;
     }
@@ -126,7 +129,6 @@ public class CatDefinicionesFacadeBean implements SessionBean
                                                         bv.setBitAccion("Error-Op. Incompleta");
                                                         bv.setBitEstado("E");
                                                         _bitacoraProxy.InsertaEnBitacora(bv);
-                                                        throw new EJBException( e.toString());
                                                     }
                                                     catch(Exception ite) {
                                                         // This RollbackException is caught by the outer
@@ -134,11 +136,15 @@ public class CatDefinicionesFacadeBean implements SessionBean
                                                         // an EJBException.
                                                         throw new RollbackException( ite.toString());
                                                     }
+                                                    throw new EJBException( e );
 		}
         }
+		catch(EJBException ejbe) {
+			throw ejbe;
+		}
 		catch(Exception ite) {
-                        // One entry with state "E" may be written here on top of the one from the
-                        // inner handler, when that one succeeded.
+                        // One entry with state "E" is written here, unless the inner handler
+                        // already wrote one.
                         try
                         {
                           BitacoraValue bv = new BitacoraValue();
@@ -197,17 +203,20 @@ public class CatDefinicionesFacadeBean implements SessionBean
                                 bv.setBitAccion("Error-Op. Incompleta");
                                 bv.setBitEstado("E");
                                 _bitacoraProxy.InsertaEnBitacora(bv);
-                                throw new EJBException( e.toString());
                         }
                         catch(Exception exc) {
                             throw new EJBException( exc);
                         }
+                        throw new EJBException( e );
 		  }
 
 		}
+		catch(EJBException ejbe) {
+			throw ejbe;
+		}
 		catch(Exception ite) {
-                    // Also reached when the nested handler above throws, so an error may be logged
-                    // twice.
+                    // Not reached when the nested handler above throws, so an error is logged
+                    // once.
                     try
                     {
                         BitacoraValue bv = new BitacoraValue();
@@ -226,8 +235,7 @@ public class CatDefinicionesFacadeBean implements SessionBean
 	}
 
 	/**
-	 * Any DAO failure yields null without logging, the same as when no definition exists, if the
-	 * DAO returns null then.
+	 * Any DAO failure is logged and reaches the caller as an EJBException.
 	 */
 	public DefinicionValue ConsultaDetalleDefinicion(Integer defTabla, String defClave) {
 		DefinicionesDAO dao = null;
@@ -237,7 +245,8 @@ public class CatDefinicionesFacadeBean implements SessionBean
 			dao = new DefinicionesDAO();
 			defSalida = dao.ConsultaDetalleDefinicion(defTabla, defClave);
 		} catch(Exception e) {
-			return null;
+			Utils.log("Error en CatDefinicionesFacadeBean::ConsultaDetalleDefinicion", 2, e);
+			throw new EJBException( e );
 		}
 		return defSalida;
 	}
