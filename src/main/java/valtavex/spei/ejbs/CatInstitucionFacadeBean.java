@@ -41,6 +41,7 @@ public class CatInstitucionFacadeBean implements SessionBean{
 				(BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: CatInstitucionFacade.ejbCreate() ", 2, e);
 			throw new CreateException();
@@ -66,6 +67,7 @@ public class CatInstitucionFacadeBean implements SessionBean{
 				(BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: CatInstitucionFacade.ejbActivate() ", 2, e);
 			throw new EJBException();
@@ -100,6 +102,7 @@ public class CatInstitucionFacadeBean implements SessionBean{
 			InstitucionValue[] insSalida = insDao.ConsultaInstituciones(institucion);
 			return insSalida;
 		}catch(Exception e){
+			Utils.log("Error: CatInstitucionFacade.ConsultaInstituciones() ", 2, e);
 			return null;
 		}
 	}
@@ -178,6 +181,7 @@ public class CatInstitucionFacadeBean implements SessionBean{
 			InstitucionValue insSalida = dao.ConsultaDetalleInstitucion(insClave);
 			return insSalida;
 		}catch(Exception e) {
+			Utils.log("Error: CatInstitucionFacade.ConsultaDetalleInstitucion() ", 2, e);
 			return null;
 		}
 	}
