@@ -7,6 +7,7 @@ import valtavex.spei.dao.TiposPagoOpcDAO;
 import java.util.ArrayList;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -86,7 +87,8 @@ public class CatModulosFacadeBean implements SessionBean{
     		}
 
     	} catch(Exception e ) {
-    		return null;    		
+    		e.printStackTrace();
+    		throw new EJBException( e );
     	}
     	return poSalida;
     }
