@@ -14,6 +14,8 @@ import java.util.Vector;
 import javax.ejb.CreateException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
+import javax.naming.Context;
+import javax.transaction.TransactionManager;
 
 /**
  * Each method builds new DAOs per call and turns any exception into null or false, so callers
@@ -57,6 +59,7 @@ public class CatPerfilesFacadeBean implements SessionBean {
 			Utils.log("El folio a ingresar den perfiles es : "+perfil.getRolClave());
 			return perDao.InsertaPerfil(perfil);
 		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::InsertaPerfil", 2, e);
 		}
 		return false;
 	}
@@ -84,6 +87,7 @@ public class CatPerfilesFacadeBean implements SessionBean {
 		} catch (Exception e) {
 			// A failure while counting users also discards profiles already read, so the caller
 			// gets null rather than partial data.
+			Utils.log("Error en CatPerfilesFacadeBean::ConsultaPerfiles", 2, e);
 			perSalida = null;
 		}
 		return perSalida;
@@ -98,6 +102,7 @@ public class CatPerfilesFacadeBean implements SessionBean {
 			perDao = new PerfilesDAO();
 			perSalida = perDao.ConsultaPerfilesPorUsuario(usuario);
 		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::ConsultaPerfilesPorUsuario", 2, e);
 			perSalida = null;
 		}
 		return perSalida;
@@ -112,6 +117,7 @@ public class CatPerfilesFacadeBean implements SessionBean {
 			perSalida = perDao.ObtenQuery(perfil);
 			
 		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::ObtenQuery", 2, e);
 			perSalida = null;
 		}
 		return perSalida;
@@ -135,6 +141,7 @@ public class CatPerfilesFacadeBean implements SessionBean {
 			PerfilesDAO perDao = new PerfilesDAO();
 			return perDao.ActualizaPerfil(perfil);
 		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::ActualizaPerfil", 2, e);
 		}
 		return false;
 	}
@@ -146,6 +153,7 @@ public class CatPerfilesFacadeBean implements SessionBean {
 			opDao = new OpcionesDAO();
 			return opDao.ConsultaOpciones();
 		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::ConsultaOpciones", 2, e);
 			return null;
 		}
 	}
@@ -157,6 +165,7 @@ public class CatPerfilesFacadeBean implements SessionBean {
 			opDao = new OpcionesDAO();
 			return opDao.ConsultaOpcionesPorPerfil(perfil);
 		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::ConsultaOpcionesPorPerfil", 2, e);
 			return null;
 		}
 	}
@@ -168,23 +177,39 @@ public class CatPerfilesFacadeBean implements SessionBean {
 			opDao = new OpcionesDAO();
 			return opDao.InsertaOpcionesPorPerfil(perfil, opciones);
 		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::InsertaOpcionesPorPerfil", 2, e);
 			return false;
 		}
 	}
 
 	public boolean EliminaPerfil(PerfilValue perfil) {
 		boolean bSalida = false;
+		TransactionManager tm = null;
 		try {
+			// The options and the profile are deleted in one transaction, so a failed profile
+			// delete leaves the options as they were.
+			Context ctx = Utils.getContexto();
+			tm = (TransactionManager)ctx.lookup("javax.transaction.TransactionManager");
+			ctx.close();
+			tm.begin();
 			PerfilesDAO perDao = new PerfilesDAO();
 			OpcionesDAO oDao = new OpcionesDAO();
 			
 			// Primero se eliminan las opciones asociadas al perfil
 			oDao.EliminaPorPerfil(perfil.getRolClave());
 
-			// Options go first and in a separate call, so if they are removed and this delete then
-			// fails, false is returned with the options already gone.
 			bSalida = perDao.EliminaPerfil(perfil);
 		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::EliminaPerfil", 2, e);
+		}
+		try {
+			if (bSalida)
+				tm.commit();
+			else if (tm != null)
+				tm.rollback();
+		} catch (Exception e) {
+			Utils.log("Error en CatPerfilesFacadeBean::EliminaPerfil", 2, e);
+			bSalida = false;
 		}
 		return bSalida;
 	}
