@@ -37,6 +37,7 @@ public class CatReglasFacadeBean
       ctx = Utils.getContexto();
       homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
       this._bitacoraProxy = homeBitacoraProxy.create();
+      ctx.close();
     }
     catch (Exception e)
     {
@@ -59,6 +60,7 @@ public class CatReglasFacadeBean
       ctx = Utils.getContexto();
       homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
       this._bitacoraProxy = homeBitacoraProxy.create();
+      ctx.close();
     }
     catch (Exception e)
     {
@@ -78,7 +80,7 @@ public class CatReglasFacadeBean
   }
 
   /**
-   * Each call uses a new DAO. Any exception is swallowed and returned as null, so callers cannot
+   * Each call uses a new DAO. Any exception is logged and returned as null, so callers cannot
    * tell a failure apart from a null DAO result.
    */
   public ReglaValue[] ConsultaReglas(ReglaValue regla)
@@ -91,6 +93,7 @@ public class CatReglasFacadeBean
     }
     catch (Exception e)
     {
+      Utils.log("ConsultaReglas()  ERROR regla:" + regla, 2, e);
       return null;
     }
   }
@@ -174,6 +177,7 @@ public class CatReglasFacadeBean
       return arr_value;
     }
     catch (Exception e) {
+      Utils.log("ConsultaDetalleRegla()  ERROR regla:" + regla, 2, e);
     }
     return null;
   }
