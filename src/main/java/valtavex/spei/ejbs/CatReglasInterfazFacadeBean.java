@@ -43,8 +43,8 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
 			Vector arr_value;
 			try
 				{					
-				// Any exception from building or calling the DAO is swallowed and returned as
-				// null, with nothing logged.
+				// Any exception from building or calling the DAO is logged and returned as
+				// null.
 				ReglasInterfazDAO dao = new ReglasInterfazDAO();
 				Utils.log("[INTERFAZ POR EJECUTAR EL DAO]");
 				arr_value = dao.ConsultaReglasInterfaz(regla);
@@ -52,6 +52,7 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
 			}
 			catch(Exception e)
 			{
+				Utils.log("ConsultaReglasInterfaz()  ERROR regla:"+regla,2, e);
 				return null;
 			}
 
@@ -97,7 +98,7 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
         ReglasInterfazValue arr_value; 
         try
             {                    
-            // Any exception is returned as null with nothing logged, so callers cannot tell a
+            // Any exception is logged and returned as null, so callers cannot tell a
             // failure from a rule the DAO did not return.
             ReglasInterfazDAO dao = new ReglasInterfazDAO();
             arr_value = dao.ConsultaDetalleReglasInterfaz(regla);        
@@ -105,6 +106,7 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
         }
         catch(Exception e)
         {
+            Utils.log("ConsultaDetalleReglaInterfaz()  ERROR regla:"+regla,2, e);
             return null;
         }  
    }
@@ -121,6 +123,7 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
                 BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy =
                  (BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
                 _bitacoraProxy = homeBitacoraProxy.create();
+                ctx.close();
 			}
 			catch(Exception e)
 				{
@@ -144,6 +147,7 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
                  BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy =
                    (BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
                  _bitacoraProxy = homeBitacoraProxy.create();
+                 ctx.close();
 				}
 			catch(Exception e)
 				{
@@ -214,12 +218,13 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
             try {
                 ReglasInterfazDAO dao = new ReglasInterfazDAO();                    
                 Utils.log("[INTERFAZ POR EJECUTAR EL DAO]");
-                // On exception this returns null and logs nothing beyond the line above.
+                // On exception this logs the error and returns null.
                 ReglasTodas = dao.ConsultaReglasInterfazTodas();
                 return ReglasTodas;
         }
         catch(Exception e)
         {
+                Utils.log("ConsultaReglasInterfazTodas()  ERROR ",2, e);
                 return null;
         }   
         }
