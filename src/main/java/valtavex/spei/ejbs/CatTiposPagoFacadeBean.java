@@ -6,6 +6,8 @@ import valtavex.spei.dao.TiposPagoDAO;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
+import com.bea.utiles.Utils;
+
 /**
  * Stateless bean. No field other than the session context holds state, and each call creates its
  * own TiposPagoDAO.
@@ -33,7 +35,7 @@ public class CatTiposPagoFacadeBean implements SessionBean{
 	
 	
 	/**
-	 * Any exception from the DAO, including from its construction, is swallowed and reported as
+	 * Any exception from the DAO, including from its construction, is logged and reported as
 	 * false.
 	 */
 	public boolean InsertaTipoPago(TipoPagoValue tpEntrada, String usuario){
@@ -45,6 +47,7 @@ public class CatTiposPagoFacadeBean implements SessionBean{
 	
 			bSalida=dao.InsertaTipoPago(tpEntrada);
 		}catch(Exception e){
+			Utils.log("Error en CatTiposPagoFacadeBean::InsertaTipoPago", 2, e);
 			bSalida=false;
 		}
 		return bSalida;
@@ -59,6 +62,7 @@ public class CatTiposPagoFacadeBean implements SessionBean{
 	
 			bSalida=dao.ActualizaTipoPago(tpEntrada);
 		}catch(Exception e){
+			Utils.log("Error en CatTiposPagoFacadeBean::ActualizaTipoPago", 2, e);
 			bSalida=false;
 		}
 		return bSalida;
@@ -77,6 +81,7 @@ public class CatTiposPagoFacadeBean implements SessionBean{
 	
 			tpSalida=dao.ConsultaTiposPago(tpEntrada);
 		}catch(Exception e){
+			Utils.log("Error en CatTiposPagoFacadeBean::ConsultaTiposPago", 2, e);
 			tpSalida=null;
 		}
 		return tpSalida;
@@ -91,6 +96,7 @@ public class CatTiposPagoFacadeBean implements SessionBean{
 	
 			tpSalida=dao.ConsultaDetalleTipoPago(tpClave);
 		}catch(Exception e){
+			Utils.log("Error en CatTiposPagoFacadeBean::ConsultaDetalleTipoPago", 2, e);
 			tpSalida=null;
 		}
 		return tpSalida;
