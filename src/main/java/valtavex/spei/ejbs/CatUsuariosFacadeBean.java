@@ -42,6 +42,7 @@ public class CatUsuariosFacadeBean implements SessionBean {
                 BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy=
 					(BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
                 _bitacoraProxy=homeBitacoraProxy.create();
+                ctx.close();
             
         }catch(Exception e){
             Utils.log("Error: CatUsuariosFacade.ejbCreate() ",2,e);
@@ -63,6 +64,7 @@ public class CatUsuariosFacadeBean implements SessionBean {
                 BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy=
 					(BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
                 _bitacoraProxy=homeBitacoraProxy.create();
+                ctx.close();
             
         }catch(Exception e){
             Utils.log("Error: CatUsuariosFacade.ejbActivate() ",2,e);
@@ -136,7 +138,7 @@ public class CatUsuariosFacadeBean implements SessionBean {
                 BitacoraValue bv;
                 bv = new BitacoraValue();
                 bv.setBitUsuario(sUsuario);
-                bv.setBitAccion("Insr. Usuario Err.");
+                bv.setBitAccion("Act. Usuario Err.");
                 bv.setBitClaveAc(usuario.getUsuClave());
                 bv.setBitEstado("ER");
                 InsertaBitacora(bv, usuario);
@@ -227,24 +229,18 @@ public class CatUsuariosFacadeBean implements SessionBean {
     }
 
     /**
-     * The return in finally overrides the one in try and discards anything thrown. The result is
-     * false whenever the DAO throws.
+     * A DAO failure is rethrown as EJBException, so it is not read as a missing user.
      */
     public boolean existeUsuario(String usuClave) {
         boolean salida =false;
-        try {
             try {
                 UsuariosDAO dao = new UsuariosDAO();
                 salida = dao.existeUsuario(usuClave);
                 return salida;
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new EJBException(e);
             }
-
-        }
-        finally{
-            return salida;
-        }
     }
     /**
      * Returns null when the count query throws.
@@ -260,6 +256,7 @@ public class CatUsuariosFacadeBean implements SessionBean {
 				return iSalida;
 			}
 			catch (Exception e) {
+				Utils.log("Error en CatUsuariosFacadeBean::ConsultaNoUsuariosXRoles", 2, e);
 				return iSalida;
 			}
 
@@ -275,6 +272,7 @@ public class CatUsuariosFacadeBean implements SessionBean {
 				return iSalida;
 			}
 			catch (Exception e) {
+				Utils.log("Error en CatUsuariosFacadeBean::ConsultaNoUsuariosXCertificado", 2, e);
 				return iSalida;
 			}
 
@@ -390,6 +388,7 @@ public class CatUsuariosFacadeBean implements SessionBean {
             inserta = dao.InsertaPasswrd(regEntrada);
 			return inserta;
 		} catch (Exception e) {
+			Utils.log("Error en CatUsuariosFacadeBean::InsertaPasswrd", 2, e);
 			return false;
 		}
 	}
@@ -401,6 +400,7 @@ public class CatUsuariosFacadeBean implements SessionBean {
 			inserta = dao.borraHistoricoPasswrd(usuClave) ;
 			return inserta;
 		} catch (Exception e) {
+			Utils.log("Error en CatUsuariosFacadeBean::borraHistoricoPasswrd", 2, e);
 			return false;
 		}
 	}
