@@ -57,6 +57,7 @@ public class CatVariosFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome) ctx
 					.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: CatVariosFacade.ejbCreate() ", 2, e);
 			throw new CreateException("Error: CatVariosFacade.ejbCreate() ");
@@ -85,6 +86,7 @@ public class CatVariosFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome) ctx
 					.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: CatVariosFacade.ejbActivate() ", 2, e);
 			throw new EJBException("Error: CatVariosFacade.ejbActivate() ");
@@ -148,6 +150,7 @@ public class CatVariosFacadeBean implements SessionBean {
 
 			return bSalida;
 		} catch (Exception e) {
+			Utils.log("Error en CatVariosFacadeBean::InsertaRegistroCatalogo", 2, e);
 			return false;
 		}
 	}
@@ -194,6 +197,7 @@ public class CatVariosFacadeBean implements SessionBean {
 
 			return bSalida;
 		} catch (Exception e) {
+			Utils.log("Error en CatVariosFacadeBean::ActualizaCatalogo", 2, e);
 			return false;
 		}
 	}
@@ -272,6 +276,7 @@ public class CatVariosFacadeBean implements SessionBean {
 				return null;
 			}
 		} catch (Exception e) {
+			Utils.log("Error en CatVariosFacadeBean::ConsultaCatalogo", 2, e);
 			return null;
 		}
 	}
@@ -381,6 +386,7 @@ public class CatVariosFacadeBean implements SessionBean {
 
 			return bSalida;
 		} catch (Exception e) {
+			Utils.log("Error en CatVariosFacadeBean::EliminarRegistroCatalogo", 2, e);
 			return false;
 		}
 	}
@@ -616,7 +622,6 @@ public class CatVariosFacadeBean implements SessionBean {
 					.intValue() == 1) ? "Devolucion" : "No Devolucion";
 			tipoPago.setTpActivo(new Integer(1));
 
-			ctx = Utils.getContexto();
 			CatTiposPagoFacadeLocalHome homeTiposPago = (CatTiposPagoFacadeLocalHome) ctx
 					.lookup("valtavex.spei.ejbs.CatTiposPagoFacadeLocalHome");
 			CatTiposPagoFacadeLocal localTiposPago = homeTiposPago
