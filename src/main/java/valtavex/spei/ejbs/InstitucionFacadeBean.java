@@ -115,6 +115,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy =
 				(BitacoraMensajeProxyFacadeLocalHome) ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = (BitacoraMensajeProxyFacadeLocal) homeBitacoraProxy.create();
+			ctx.close();
 			
 		} catch (Exception e) {
 			Utils.log("Error: InstitucionesFacade.ejbCreate() ", 2, e);
@@ -164,6 +165,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy =
 				(BitacoraMensajeProxyFacadeLocalHome) ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = (BitacoraMensajeProxyFacadeLocal) homeBitacoraProxy.create();
+			ctx.close();
 			
 		} catch (Exception e) {
 			Utils.log("Error: InstitucionesFacade.ejbCreate() ", 2, e);
@@ -245,6 +247,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			return valInst;
 		}
 		catch (Exception e){
+			Utils.log("Error en InstitucionFacadeBean::ConsultaEstadoRec", 2, e);
 			return null;
 		}
 	}
@@ -484,7 +487,8 @@ public class InstitucionFacadeBean implements SessionBean {
 			if(v != null){
 				bitacora.setBitFolioSol(v.getFolioSolicitud());
 				bitacora.setBitCertifFirma(v.getNumSerieCert());
-				bitacora.setBitClaveAc(v.getFolioSolicitud().toString());
+				if(v.getFolioSolicitud() != null)
+					bitacora.setBitClaveAc(v.getFolioSolicitud().toString());
 				bitacora.setBitMonto(v.getSaldoReservado());	
 			}
 			
@@ -493,7 +497,15 @@ public class InstitucionFacadeBean implements SessionBean {
 			Utils.log("InstitucionFacade.ActualizaSaldoRes() ERRROR", 2, e);
 
 			return 4;
-        }
+        } finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException ne) {
+					Utils.log("InstitucionFacade.ActualizaSaldoRes() Error cerrando contexto");
+				}
+			}
+		}
 		return 0;
 	}
 
@@ -539,7 +551,17 @@ public class InstitucionFacadeBean implements SessionBean {
 			return resultado;
 		}
 		catch (Exception e){
+			Utils.log("Error en InstitucionFacadeBean::ActualizaEstadoRec", 2, e);
 			return false;
+		}
+		finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException ne) {
+					Utils.log("InstitucionFacade.ActualizaEstadoRec() Error cerrando contexto");
+				}
+			}
 		}
 	}
 
@@ -1393,6 +1415,14 @@ public class InstitucionFacadeBean implements SessionBean {
 			Utils.log("InstitucionFacadeBean::AplicaAbonos() " + e.getMessage(), 1);
 			e.printStackTrace();
 			throw new EJBException(e);
+		} finally {
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (NamingException ne) {
+					Utils.log("InstitucionFacadeBean::AplicaAbonos() Error cerrando contexto");
+				}
+			}
 		}
 		return resultado;
 	}
@@ -1565,6 +1595,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			vector = dao.ConsultaSaldosIniciales();
 		}
 		catch(Exception e){
+			Utils.log("Error en InstitucionFacadeBean::ConsultaSaldosIniciales", 2, e);
 			vector = null;
 		}
 		return vector;
@@ -1578,6 +1609,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			vector = dao.ConsultaSaldosReservados();
 		}
 		catch(Exception e){
+			Utils.log("Error en InstitucionFacadeBean::ConsultaSaldosReservados", 2, e);
 			vector = null;
 		}
 		return vector;
@@ -1592,6 +1624,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			vector = dao.ConsultaSaldos();
 		}
 		catch(Exception e){
+			Utils.log("Error en InstitucionFacadeBean::ConsultaSaldos", 2, e);
 			vector = null;
 		}
 		return vector;
@@ -1691,6 +1724,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			return res;
 		}
 		catch(Exception e){
+			Utils.log("Error en InstitucionFacadeBean::DetalleSaldos", 2, e);
 			return null;
 		}
 	}
@@ -1887,6 +1921,7 @@ public class InstitucionFacadeBean implements SessionBean {
     		Vector noConfirmadas = operacionesDAO.consultaOperacionesNoConfirmadas();
     		Utils.log("Operaciones no confirmadas: " + noConfirmadas.size());
     		for (int indice = 0; indice < noConfirmadas.size(); indice++) {
+    		  try {
     			operacion = (OperacionesValue) noConfirmadas.get(indice);
     			Utils.log("Operacion sacada:" + operacion.getOpeTipo());
     			if (operacion == null || operacion.getOpeTipo() == null) {
@@ -1954,13 +1989,17 @@ public class InstitucionFacadeBean implements SessionBean {
 				(ServiciosTuxedoLocalHome) ctx.lookup("valtavex.spei.ejbs.ServiciosTuxedoLocalHome");
    				ServiciosTuxedoLocal tuxLocal = tuxHome.create();
    				tuxLocal.parseBufferType(bufferRespuesta, "SPEI", generalInfo);
+    		  } catch (Ferror fe) {
+    			Utils.log("[analizaMsjNoProcesable] Error en buffer de la operacion " + indice, 2, fe);
+    		  }
     		}
     	} catch (Ferror fe) {
-    		// A Ferror or NamingException ends the loop: the remaining operations are not
-    		// processed and the caller sees no error.
+    		// A Ferror on one operation is logged and does not stop the others. A NamingException
+    		// ends the loop and reaches the caller as EJBException.
     		fe.printStackTrace();
     	} catch (NamingException nme) {
     		nme.printStackTrace();
+    		throw new EJBException(nme);
     	} catch (Exception exc) {
     		// Any other exception propagates as EJBException.
     		Utils.log("[analizaMsjNoProcesable] ERROR InstitucionFacade.analizaMsjNoProcesable() ", 2, exc);
@@ -2824,6 +2863,7 @@ public class InstitucionFacadeBean implements SessionBean {
 		}
 		catch(Exception e)
 		{
+			Utils.log("Error en InstitucionFacadeBean::ConsultaAdmonSaldo", 2, e);
 			return null;
 		}
 	}
@@ -2861,6 +2901,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			
 			return auxAdmon;
 		}catch(Exception e){
+			Utils.log("Error en InstitucionFacadeBean::obtenUltimaActulizacionSaldo", 2, e);
 			return null;
 		}
 	}
