@@ -62,6 +62,7 @@ public class OrdenesPagoFacadeBean implements SessionBean {
       
       BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome) ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
       _bitacoraProxy = homeBitacoraProxy.create();
+      ctx.close();
     }
     catch (Exception e) {
       Utils.log("Error: OrdenesPagoFacade.ejbCreate() ", 2, e);
@@ -87,6 +88,7 @@ public class OrdenesPagoFacadeBean implements SessionBean {
       _catVarios = homeVarios.create();
       BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome) ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
       _bitacoraProxy = homeBitacoraProxy.create();
+      ctx.close();
       _odpManagerDAO = new OrdenPagoManagerDAO();      
     }
     catch (Exception e) {
@@ -143,7 +145,7 @@ public class OrdenesPagoFacadeBean implements SessionBean {
 
     Vector estado = null;
     try{
-      insClave      = (Integer) generalInfo.get("GENERALINFO_INSTITUCION");
+      insClave      = (generalInfo != null) ? (Integer) generalInfo.get("GENERALINFO_INSTITUCION") : null;
         if (op != null)
         {
           if (op.getOpClave() == null || op.getOpClave().intValue() < 0)
@@ -824,7 +826,7 @@ public class OrdenesPagoFacadeBean implements SessionBean {
         if (opv!=null) {
           sBitErrDesc = "ErrCambioEdo de "+opv.getOpEstado()+" a "+estado;
           opFolioAct = (opv.getOpFolio() != null) ? opv.getOpFolio().toString() : "";
-          Integer insClave = (Integer) generalInfo.get("GENERALINFO_INSTITUCION");
+          Integer insClave = (generalInfo != null) ? (Integer) generalInfo.get("GENERALINFO_INSTITUCION") : null;
 
           bv = new BitacoraValue();
           bv.setBitUsuario(usuario);
@@ -1021,6 +1023,7 @@ public class OrdenesPagoFacadeBean implements SessionBean {
       return res;
     }
     catch (Exception e) {
+      Utils.log("Error en OrdenesPagoFacadeBean::EstadoDeOrdenaInsertar", 2, e);
       return null;
     }
   }
@@ -2003,7 +2006,7 @@ public void InsertaActualizacion(Vector eDevolucion,Vector eOriginal,Integer ins
 			  new StringBuffer()
 			  .append("[OrdPagoFacade].generaDevolucionesAutomaticas()")
 			  .append("  consultaOrdenesErroneas:")
-			  .append(ordenesXDev.size())
+			  .append(ordenesXDev == null ? "null" : String.valueOf(ordenesXDev.size()))
 			  .toString()
               );
           OrdenesPagoValue odpValue = null;
@@ -2054,7 +2057,7 @@ public void InsertaActualizacion(Vector eDevolucion,Vector eOriginal,Integer ins
 
                       StringBuffer msg = new StringBuffer();
                       msg.append("No existe 1erUsu para DevAuto cvRas:");
-                      msg.append(odpValue.getOpCveRastreo());
+                      msg.append(((OrdenesPagoValue) ordenesXDev.get(i)).getOpCveRastreo());
 
                       BitacoraValue bv = new BitacoraValue();
 
@@ -2065,7 +2068,7 @@ public void InsertaActualizacion(Vector eDevolucion,Vector eOriginal,Integer ins
                         bv.setBitEstado("ER");
                         bv.setBitDescError(msg.toString());
                         bv.setBitFolioSol(odpValue.getOpClave());
-                        bv.setInsClaveEmi(odpValue.getInsClave());
+                        bv.setInsClaveEmi(((OrdenesPagoValue) ordenesXDev.get(i)).getInsClave());
 
                       _bitacoraProxy.InsertaEnBitacora(bv);
 
@@ -2444,7 +2447,7 @@ public void InsertaActualizacion(Vector eDevolucion,Vector eOriginal,Integer ins
         if (opv!=null) {
           sBitErrDesc = "ErrCambioEdo de "+opv.getOpEstado()+" a "+estado;
           opFolioAct = (opv.getOpFolio() != null) ? opv.getOpFolio().toString() : "";
-          Integer insClave = (Integer) generalInfo.get("GENERALINFO_INSTITUCION");
+          Integer insClave = (generalInfo != null) ? (Integer) generalInfo.get("GENERALINFO_INSTITUCION") : null;
 
           bv = new BitacoraValue();
           bv.setBitUsuario(usuario);
