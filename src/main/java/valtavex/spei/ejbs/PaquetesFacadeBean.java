@@ -78,6 +78,7 @@ public class PaquetesFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy =
 					(BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 				_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: PaquetesFacade.ejbCreate() ", 2, e);
 			e.printStackTrace();
@@ -114,6 +115,7 @@ public class PaquetesFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy =
 				(BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: PaquetesFacade.ejbCreate() ", 2, e);
 			e.printStackTrace();
@@ -567,7 +569,7 @@ public class PaquetesFacadeBean implements SessionBean {
 										// Orders with delivery medium 4, logged as funds transfer,
 										// get no host credit. All others notify the host with code
 										// 7 so the return is accounted for.
-										if ( null != opPatron.getMeClave() && 
+										if ( null != opPatron && null != opPatron.getMeClave() && 
 											 4 == opPatron.getMeClave().intValue()) {
 											Utils.log("[RECHAZO V]  DevolucionCARGO en HOST-BANCO NOAPLICA (MedEntrega=TF): " + opPatron.getMeClave() +
 													  " opClave:" + opPatron.getOpClave() );
@@ -658,7 +660,7 @@ public class PaquetesFacadeBean implements SessionBean {
 									// actualiza la orden con el estado y el error
 									boolean status = _ordenPago.ActualizaOrden(orden, null, usuario, generalInfo);
 									if (status) {
-										if ( null != opPatron.getMeClave() && 
+										if ( null != opPatron && null != opPatron.getMeClave() && 
 											 4 == opPatron.getMeClave().intValue()) {
 											Utils.log("[RECHAZO T]  DevolucionCARGO en HOST-BANCO NOAPLICA (MedEntrega=TF): " + opPatron.getMeClave() +
 													  " opClave:" + opPatron.getOpClave() );
@@ -996,7 +998,6 @@ public class PaquetesFacadeBean implements SessionBean {
                   else 
                 		Utils.log("[RECIBEINTPAGO] NO SE PUDO CREAR LA RELACION ORDEN/PAQUETE");
         	      } else {
-                	  posActValMulti += numPagos.intValue();
                 	  Utils.log("[RECIBEINTPAGO] NO SE PUDO INSERTAR LA ORDEN DE PAGO");
               }
 			   // llave para la siguiente orden
