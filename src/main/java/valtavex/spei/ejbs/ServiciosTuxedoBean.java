@@ -82,6 +82,7 @@ import java.math.BigDecimal;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Map;
@@ -178,6 +179,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			CatReglasInterfazFacadeHome homeReglasInterfaz = (CatReglasInterfazFacadeHome) ctx
 					.lookup("valtavex.spei.ejbs.CatReglasInterfazFacadeHome");
 			interfaz = homeReglasInterfaz.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: ServiciosTuxedo.ejbCreate() ", 2, e);
 			throw new CreateException("Error: ServiciosTuxedo.ejbCreate() ");
@@ -247,6 +249,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 					.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 
 		} catch (Exception e) {
 			Utils.log("Error: ServiciosTuxedo.ejbCreate() ", 2, e);
@@ -310,6 +313,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 
 			if (tux == null) {
 				Utils.log("NO se pudo establecer conexion con Tuxedo");
+				liberaRecursos(tux, ctx);
 				return 1;
 			} else {
 				Utils.log("[LOGIN] ** Conexion establecida con Tuxedo **");
@@ -351,6 +355,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 		} catch (TPException tpe) {
 			Utils.log("[LOGIN] ERROR TPException tpe.gettperrno():"
 					+ tpe.gettperrno(), 2, tpe);
+			liberaRecursos(tux, ctx);
 			if (tpe.gettperrno() == 13) {
 				return 2;
 			} else if (tpe.gettperrno() == 11) {
@@ -359,6 +364,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			return 1;
 		} catch (Exception e) {
 			Utils.log("[LOGIN] ERROR Exception", 2, e);
+			liberaRecursos(tux, ctx);
 			throw new EJBException(e);
 		}
 		// Reached only after tpcall has returned, so respuesta is non-null; this block's finally
@@ -635,6 +641,8 @@ public class ServiciosTuxedoBean implements SessionBean {
 		} catch (Exception e) {
 			Utils.log("logoutSincrono() ERROR", 2, e);
 			return;
+		} finally {
+			liberaRecursos(tux, ctx);
 		}
 	}
 
@@ -1172,8 +1180,9 @@ public class ServiciosTuxedoBean implements SessionBean {
 			Map usuariosinfoMap = DaemonManager.getCacheUsuarios();
 			//si no existe un clave registrada en la cache! error de contraseña
 			if(! usuariosinfoMap.containsKey( usuario )){
-			// Returns 3 before anything is inserted, but the folio taken above is already spent,
-			// so it is never reused.
+			// Returns 3 before anything is inserted; the transaction holding the folio work above
+			// is rolled back.
+			tm.rollback();
 			return 3;
 			}
 				
@@ -1192,6 +1201,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			if(certFirmM == null || certFirmM.getCerSerie() == null){
 			// Returns 1 when the serial held in the user's cache has no certificate for this
 			// institution. No operation row has been written at this point.
+			tm.rollback();
 			return 1;
 			}
 			//se llenan las variables con los valores obtenidos
@@ -1432,6 +1442,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			}
 			 
 			tuxConnection.tpterm();
+			tuxConnection = null;
 			// The dequeue is part of this transaction, so a rollback in any catch leaves the
 			// message on the queue for the next read.
 			tm.commit();
@@ -1465,6 +1476,8 @@ public class ServiciosTuxedoBean implements SessionBean {
 			throw new TPException(6, "Exception");
 
 		} finally {
+			if (tuxConnection != null)
+				tuxConnection.tpterm();
 			if (ctx != null)
 			{
 				try {
@@ -1550,7 +1563,7 @@ public class ServiciosTuxedoBean implements SessionBean {
           msgNP.setFolioServ( cargos.getFolioServ());
           msgNP.setTipoMen( "CARGOS");
           msgNP.setFecha( cargos.getFecha());
-          msgNP.setHora( cargos.getFecha());
+          msgNP.setHora( cargos.getHora());
           msgNP.setMonto( cargos.getMontoTotal());
 
           // The labels are appended with no separator, giving text such as
@@ -1659,6 +1672,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 
       // The Tuxedo connection is ended before the commit.
       tuxConnection.tpterm();
+      tuxConnection = null;
       tm.commit();
     }
     catch( NamingException namex )
@@ -1687,6 +1701,8 @@ public class ServiciosTuxedoBean implements SessionBean {
      }
      finally
      {
+       if (tuxConnection != null)
+         tuxConnection.tpterm();
        if (ctx != null) {
          // Close errors are only logged, so they never replace the result or the exception already
          // under way.
@@ -4673,7 +4689,7 @@ public class ServiciosTuxedoBean implements SessionBean {
             }
             //Se verifica si la fecha de operación recibida es anterior a la fecha del sistema
             //y no es día siguiente hábil -> el usuario se desconecta
-            else if (fechaRecibida<fechaActual && ((fechaRecibida+1) != fechaActual)) {
+            else if (fechaRecibida<fechaActual && (diaSiguiente(fechaRecibida) != fechaActual)) {
             	Utils.log("==============================");
             	Utils.log("= Fecha de Operacion Pasada  =");
             	Utils.log("==============================");
@@ -5585,6 +5601,8 @@ public class ServiciosTuxedoBean implements SessionBean {
             Short bitEstado = new Short((short) 1);
             Integer bitFolioSer = new Integer(1);
             String descError = new String("El acuse no se recibio correctamente");
+            salvaBitacora(bitEstado, bitFolioSer, descError);
+            throw new EJBException(e);
 
         } finally{
                  if (cont!=null){            
@@ -6777,6 +6795,27 @@ public class ServiciosTuxedoBean implements SessionBean {
         }
     }
     
+    private void liberaRecursos(TuxedoConnection tux, Context ctx) {
+        if (tux != null) {
+            tux.tpterm();
+        }
+        if (ctx != null) {
+            try {
+                ctx.close();
+            } catch (NamingException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private int diaSiguiente(int fecha) throws java.text.ParseException {
+        SimpleDateFormat formato = new SimpleDateFormat("yyyyMMdd");
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(formato.parse(String.valueOf(fecha)));
+        cal.add(Calendar.DATE, 1);
+        return Integer.parseInt(formato.format(cal.getTime()));
+    }
+
     /**
      * Salva en Tabla Bitacora el error por la fecha de operacion erronea enviada por Valtavex
      */
@@ -6897,6 +6936,8 @@ public class ServiciosTuxedoBean implements SessionBean {
         }catch(Exception e){
             e.printStackTrace();
             exito = false;
+        } finally {
+            liberaRecursos(tux, ctx);
         }
         return exito;
     }
