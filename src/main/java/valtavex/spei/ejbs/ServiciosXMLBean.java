@@ -144,6 +144,7 @@ public class ServiciosXMLBean implements SessionBean
             // Reglas Interfaz
             CatReglasInterfazFacadeHome homeReglasInterfaz = (CatReglasInterfazFacadeHome) ctx.lookup("valtavex.spei.ejbs.CatReglasInterfazFacadeHome");
             interfaz = homeReglasInterfaz.create();
+            ctx.close();
             
             
             lookupJNDIQueue();
@@ -205,6 +206,7 @@ public class ServiciosXMLBean implements SessionBean
             // Bitacora Mensajes Interfaz
             BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome)ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
             _bitacoraProxy = homeBitacoraProxy.create();
+            ctx.close();
         }
         catch(Exception e)
         {
@@ -1650,6 +1652,7 @@ public class ServiciosXMLBean implements SessionBean
         StringReader sr = null;
         Writer outs = null;
         String categoriaMsgXml = null;
+        boolean resultado = true;
         try {
            Utils.log("******* [ServiciosXMLBean].servicioNotifLiquidacionFinal() INICIAR *******");
             String tipo = "LIQUIDACIONFINAL";  
@@ -1751,6 +1754,7 @@ public class ServiciosXMLBean implements SessionBean
             Utils.log("[ServiciosXMLBean].servicioNotifLiquidacionFinal() "+
                        " Exception ",2,e);
             sessionCtx.setRollbackOnly();
+            resultado = false;
         }
         finally 
         {
@@ -1764,7 +1768,7 @@ public class ServiciosXMLBean implements SessionBean
             {
                 //ignorar
             }
-            return true;
+            return resultado;
         }
     }  // fin del servicio servicioNotifLiquidacionFinal
 
