@@ -64,6 +64,7 @@ public class TraspasosFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome) ctx
 					.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: TraspasosFacadeBean.ejbCreate() ", 2, e);
 			e.printStackTrace();
@@ -85,6 +86,7 @@ public class TraspasosFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy = (BitacoraMensajeProxyFacadeLocalHome) ctx
 					.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 		} catch (Exception e) {
 			Utils.log("Error: TraspasosFacadeBean.ejbActivate() ", 2, e);
 			e.printStackTrace();
@@ -556,13 +558,16 @@ public class TraspasosFacadeBean implements SessionBean {
 			bitacora = new BitacoraValue();
 			bitacora.setBitAccion("Envio Traspaso Err.");
 			bitacora.setBitDescError("Traspaso no Enviado, Excepcion durante la operacion, cve. rastreo: "+
-					msjTraspaso.getCveRastreo());
+					(msjTraspaso!=null ? msjTraspaso.getCveRastreo() : null));
 			bitacora.setBitEstado("ER");
 			bitacora.setBitUsuario("SPEI"); 
-			bitacora.setBitFolioSol(msjTraspaso.getFolioSolicitud());
-			bitacora.setBitCertifFirma(msjTraspaso.getNumSerieCert());
-			bitacora.setBitMonto(msjTraspaso.getMonto());
-			bitacora.setBitClaveAc(msjTraspaso.getFolioSolicitud().toString());
+			if (msjTraspaso!=null) {
+				bitacora.setBitFolioSol(msjTraspaso.getFolioSolicitud());
+				bitacora.setBitCertifFirma(msjTraspaso.getNumSerieCert());
+				bitacora.setBitMonto(msjTraspaso.getMonto());
+				if (msjTraspaso.getFolioSolicitud()!=null)
+					bitacora.setBitClaveAc(msjTraspaso.getFolioSolicitud().toString());
+			}
 			_bitacoraProxy.InsertaEnBitacora (bitacora);
 
 			throw new EJBException("[TRASPASOS] Error");
@@ -796,12 +801,15 @@ public class TraspasosFacadeBean implements SessionBean {
 			bitacora = new BitacoraValue();
 			bitacora.setBitAccion("Envio Can. Tra. err.");
 			bitacora.setBitDescError("Cancelacion de Traspaso no Enviado, Excepcion durante la operacion, cve. rastreo: "+
-					msjCancTraspaso.getFolioSolicitudXCancelar());
+					(msjCancTraspaso!=null ? msjCancTraspaso.getFolioSolicitudXCancelar() : null));
 			bitacora.setBitEstado ("ER");
 			bitacora.setBitUsuario("SPEI");
-			bitacora.setBitFolioSol(msjCancTraspaso.getFolioSolicitud());
-			bitacora.setBitCertifFirma(msjCancTraspaso.getNumSerieCert());
-			bitacora.setBitClaveAc (msjCancTraspaso.getFolioSolicitud().toString());
+			if (msjCancTraspaso!=null) {
+				bitacora.setBitFolioSol(msjCancTraspaso.getFolioSolicitud());
+				bitacora.setBitCertifFirma(msjCancTraspaso.getNumSerieCert());
+				if (msjCancTraspaso.getFolioSolicitud()!=null)
+					bitacora.setBitClaveAc (msjCancTraspaso.getFolioSolicitud().toString());
+			}
 			_bitacoraProxy.InsertaEnBitacora(bitacora);
 
 			Utils.log("[CANCELA TRASPASOS] Error enviando el mensaje de traspasos", 2, e);
@@ -1285,13 +1293,16 @@ public class TraspasosFacadeBean implements SessionBean {
 			bitacora.setBitAccion ("Acuse Can. Tra. Err.");
 			bitacora.setBitDescError(
 					"Acuse de la Cancelacion de Traspaso Recibido, Excepcion durante la operacion, folio: "+
-					traspBit.getFolio());
+					(traspBit!=null ? traspBit.getFolio() : folioSolicitud));
 			bitacora.setBitEstado ("ER");
-			bitacora.setBitUsuario (traspBit.getCveUsuario());
-			bitacora.setBitFolioSol (traspBit.getFolio());
 			bitacora.setBitFolioSer (acuseCancelTraspaso.getFolioServidor());
-			bitacora.setBitMonto (traspBit.getMonto());
-			bitacora.setBitClaveAc (traspBit.getFolio().toString());
+			if (traspBit!=null) {
+				bitacora.setBitUsuario (traspBit.getCveUsuario());
+				bitacora.setBitFolioSol (traspBit.getFolio());
+				bitacora.setBitMonto (traspBit.getMonto());
+				if (traspBit.getFolio()!=null)
+					bitacora.setBitClaveAc (traspBit.getFolio().toString());
+			}
 			_bitacoraProxy.InsertaEnBitacora (bitacora);
 			e.printStackTrace();
 
@@ -1733,7 +1744,7 @@ public class TraspasosFacadeBean implements SessionBean {
 				bitacora.setBitFolioSol(traspasoValue.getFolio());
 				bitacora.setBitFolioSer(traspasoValue.getFolioServidor());
 				bitacora.setBitMonto(traspasoValue.getMonto());
-				bitacora.setBitClaveAc(traspasoValue.getFolio().toString());
+				bitacora.setBitClaveAc(traspasoValue.getFolioServidor().toString());
 				_bitacoraProxy.InsertaEnBitacora (bitacora);
 			}
 		} catch (Exception e) {
@@ -2261,6 +2272,7 @@ public class TraspasosFacadeBean implements SessionBean {
 						Utils.log("     certs.length: "+(certs!=null?certs.length:0), 3);
 						if (certs!=null && certs.length>0) break;
 					}
+					usuario = null;
 				}
 				
 				if (usuario!=null) {
@@ -2323,8 +2335,10 @@ public class TraspasosFacadeBean implements SessionBean {
 		try {
 			TraspasosDAO traspasosDao = new TraspasosDAO();
 			
+			TraspasoValue patronBit = new TraspasoValue();
+			patronBit.setFechaOper (traFechaOper);
 			traspasosBit = ConsultaXFiltro (
-								new TraspasoValue(),
+								patronBit,
 								estados);
 			
 			if (traspasosDao.actualizarEstadosTraspXEdosFecha(estados,traFechaOper,nvoEstado))
