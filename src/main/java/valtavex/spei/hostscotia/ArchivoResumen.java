@@ -14,7 +14,7 @@ public class ArchivoResumen
 {
    public static void Escriebeliena(String Linea) {
     try { 
-     		FileWriter fw = new FileWriter("C:\\SPEIver1\\src\\Resumen.txt");
+     		FileWriter fw = new FileWriter("C:\\SPEIver1\\src\\Resumen.txt", true);
 		BufferedWriter bw = new BufferedWriter(fw);
 		PrintWriter salida = new PrintWriter(bw);
 	        salida.println(Linea);
