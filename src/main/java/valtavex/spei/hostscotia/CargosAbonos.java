@@ -2114,8 +2114,9 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 	}	
 	
 	/**
-	 * Builds the tracking prefix "3" + usu_depto + usu_area. An unknown user gives "3", and any
-	 * failure, including a null column, gives an empty string.
+	 * Builds the tracking prefix "3" + usu_depto + usu_area, a short value zero-padded on the left
+	 * to three and two digits. An unknown user gives "3", and any failure, including a null
+	 * column, gives an empty string.
 	 */
 	private String ObtenerRastreo(String usuario) 
 	{
@@ -2152,12 +2153,14 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 		 		
 			if(Sucursal.length()!=3) //Si el valor es menor a 3 digitos se concatenan los ceros
 			{ 
-				Sucursal.concat("000");
+				while(Sucursal.length() > 0 && Sucursal.length() < 3)
+					Sucursal = "0".concat(Sucursal);
 			}
 							
 			if(Area.length()!=2)     //Si el valor es menor a 2 digitos se concatenan los ceros
 			{
-				Area.concat("00");
+				while(Area.length() > 0 && Area.length() < 2)
+					Area = "0".concat(Area);
 			}
 				
 			prefijoCve = ( Fijo+Sucursal+Area );
@@ -2868,6 +2871,9 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 			if(rscount.next())
 				regs = rscount.getInt(1);
 
+			rscount.close();
+			prst1.close();
+
 			Utils.log("[CargosAbonos] h2h_ActualizaODP_Abonadas(count) sql:"+CAD_PROCESADAS_ABONADOS+"  result:"+regs);
 			
 			if(regs == 0)
@@ -2884,6 +2890,7 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 				Utils.log("[CargosAbonos] h2h_ActualizaODP_Abonadas(sin err_clave) sql:"+CAD_PROCESADAS_UPDATE_ODP_PROCESADA_SIN_ERRCLAVE_ABONOS+"  result:"+result);
 	
 				// Actualiza la ODP con error de clave.
+				prst1.close();
 				prst1 = cn.prepareStatement(CAD_PROCESADAS_UPDATE_ODP_PROCESADA_CON_ERRCLAVE_ABONOS);
 				prst1.setInt(1, opFechaOper); // ABONOS.
 				
@@ -2955,6 +2962,9 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 			if(rscount.next())
 				regs = rscount.getInt(1);
 
+			rscount.close();
+			prst1.close();
+
 			Utils.log("[CargosAbonos] h2h_ActualizaODP_Abonadas(count) sql:"+CAD_PROCESADAS_CARGADOS+"  result:"+regs);
 			
 			if(regs == 0)
@@ -2973,6 +2983,7 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 				Utils.log("[CargosAbonos] h2h_ActualizaODP_Cargadas(sin err_clave) sql:"+CAD_PROCESADAS_UPDATE_ODP_PROCESADA_SIN_ERRCLAVE_CARGOS+"  result:"+result);
 	
 				// Actualiza la ODP con error de clave.
+				prst1.close();
 				prst1 = cn.prepareStatement(CAD_PROCESADAS_UPDATE_ODP_PROCESADA_CON_ERRCLAVE_CARGOS);
 				prst1.setInt(1, opFechaOper); // CARGOS.
 				
