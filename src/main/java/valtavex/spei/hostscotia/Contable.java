@@ -48,6 +48,7 @@ public class Contable extends DAO {
     catch (SQLException e)
     {
     	Utils.log( "[Contable].ejecutaSctualizaBancos() ERROR ",2, e); 
+    	throw e;
     } finally {
     	if (proc!=null)    		
     		proc.close();
@@ -78,6 +79,7 @@ public class Contable extends DAO {
 	catch (SQLException e)
 	{
         Utils.log("[Contable].InsertaTraspasosEnBancos() ERROR ",2, e); 
+        throw e;
 	}finally {
 		if (proc!=null)
 		  proc.close();
