@@ -60,6 +60,7 @@ public class DAOc implements ConstantesC {
 	 */
 	public void setDataSourceJNDI(String ds) {
 		this.dataSource = ds;
+		this.ds = null;
 	}
 
 	/**
