@@ -31,7 +31,7 @@ public class Validaciones
 			  (CatUsuariosFacadeLocalHome) ctx.lookup("valtavex.spei.ejbs.CatUsuariosFacadeLocalHome");
 		 CatUsuariosFacadeLocal localUsu = homeUsu.create();
 			 UsuarioValue uvDetalle = localUsu.ConsultaDetalleUsuario(usuario);
-			 if(uvDetalle == null) return "Prueba";
+			 if(uvDetalle == null) return "1Erro al autentificar al usuario la orden regresara  a la bandeja de error";
 			 else
 			 {	palCve = Util.deCrypt(uvDetalle.getUsuContrasena());
 			    Utils.log("La clave fue obtenida");
