@@ -39,15 +39,16 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 
 /**
- * This JMX listener resolves its EJB references once in the constructor. Each
+ * This JMX listener resolves its EJB references in the constructor, and again on a notification
+ * if that failed. Each
  * "ejecutarProcesoCargaArchivo" notification then loads the catalogs and processes the CB and CC
  * input folders into the dated output files.
  */
 public class CargaListener
     implements NotificationListener {
     /**
-     * This is set only after every lookup succeeds. If one fails, the references after it stay
-     * null, and a later notification fails on them inside the catch block.
+     * This is set only after every lookup succeeds. If one fails, the lookups are repeated on the
+     * next notification.
      */
     private boolean estanInstanciados = false;
     Context ctx = null;
@@ -77,6 +78,7 @@ public class CargaListener
 
         try {
             Utils.log("[CARGA_LISTENER] LISTO...");
+            crearInstancias();
             ReglaValue[] reglasHorDeneter;
             ReglasInterfazValue reglas = null;
             SaldoValue valueSaldo = null;
@@ -124,9 +126,9 @@ public class CargaListener
                 generalInfo.put("GENERALINFO_INSTITUCION",
                                 valueSaldo.getInsClave());
 
-                // The catalogs are reloaded on every notification. A loader that fails before
-                // creating its table returns null. Hashtable.put rejects a null value, so the
-                // InfoTodo puts below would then abort the run.
+                // The catalogs are reloaded on every notification. A loader that fails returns
+                // null. Hashtable.put rejects a null value, so the InfoTodo puts below would then
+                // abort the run.
                 institucion = this.CargaInstituciones();
 
                 tipoPago = this.CargaTipoPago();
@@ -337,7 +339,7 @@ public class CargaListener
         finally {
             // The output files are closed here whether or not processing failed. ctx is closed
             // too, after every notification. The EJB references stay in the fields, and
-            // crearInstancias is not called again from here.
+            // crearInstancias looks them up again only if a lookup failed.
             try {
                 if (ArchivoSalOkCB != null) {
                     ArchivoSalOkCB.close();
@@ -541,8 +543,8 @@ public class CargaListener
 
 
 /**
- * This maps the key of each institution in state 'A' to its name. A failure part way through the
- * loop returns the entries added so far, while a failure before the table exists returns null.
+ * This maps the key of each institution in state 'A' to its name. Any failure returns null, so
+ * an incomplete table is never used.
  */
 private Hashtable CargaInstituciones(){
     Hashtable institucion = null;
@@ -558,6 +560,7 @@ private Hashtable CargaInstituciones(){
       }
     }catch(Exception e){
       Utils.log("Ha ocurrido una excepcion: ", 2, e);
+      institucion = null;
     }
     return institucion;
   }
@@ -575,6 +578,7 @@ private Hashtable CargaTipoPago(){
       tipoPago.put(tpSalida[i].getTpClave(), tpSalida[i]);
   }catch(Exception e){
     Utils.log("Ha ocurrido una excepcion: ", 2, e);
+    tipoPago = null;
   }
   return tipoPago;
 }
@@ -602,6 +606,7 @@ private Hashtable CargaPagosOpc(Hashtable tipoPago){
     }
   }catch(Exception e){
     Utils.log("Ha ocurrido una excepcion: ", 2, e);
+    catalogo = null;
   }
   return catalogo;
 }
@@ -623,6 +628,7 @@ private Hashtable CargaCatalogo(int Tipo){
     }
   }catch(Exception e){
     Utils.log("Ha ocurrido una excepcion en ValidaCatalogo: ", 2, e);
+    catalogo = null;
   }
   return catalogo;
 }
