@@ -374,6 +374,7 @@ public final class EnQueueListener implements NotificationListener{
 			try{
 				if(ctx!=null)ctx.close();
 			}catch(Exception in){;}
+			estanInstanciados = false;
 		}
 	}
 	
@@ -517,7 +518,7 @@ public final class EnQueueListener implements NotificationListener{
 
 					paq.setPaqTipo(ordenActual.getOpTipoOrden());
 					paq.setPaqFechaMaq(new Integer(Utils.FechaActual("yyyyMMdd")));
-					paq.setPaqHoraMaq(new Integer(Utils.FechaActual("hhmmss")));
+					paq.setPaqHoraMaq(new Integer(Utils.FechaActual("HHmmss")));
 					paq.setPaqFechaOp(ordenActual.getOpFechaOper());
 					paq.setPaqTopologia(ordenActual.getOpTopologia());
 					paq.setInsClave(ordenActual.getInsClave());
@@ -582,8 +583,8 @@ public final class EnQueueListener implements NotificationListener{
 					Utils.log("# de ordenes a enviar : "+ordenesAEnviar.size(),1);
 
 					paq.setPaqNoPagos(new Integer(ordenesAEnviar.size()));
-					// The packet total is the double sum accumulated in the grouping loop.
-					paq.setPaqTotalPagos(new Double(montoTot));
+					// The packet total is the BigDecimal sum accumulated in the grouping loop.
+					paq.setPaqTotalPagos(new Double(montoTotBig.doubleValue()));
 					// Enviar paquetería por TUXEDO
 					try{
 						interfazServiciosTuxedo.ArmaEnviosOrdenesPago(paq, ordenesAEnviar,generalInfo);
