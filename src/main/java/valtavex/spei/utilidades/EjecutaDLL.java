@@ -17,8 +17,9 @@ public class  EjecutaDLL{
 		String salida = "";
 		try{
 			Utils.log("\n\tDEV (09052005) ---> Inicia llamada a DLL VB via jCOM\n");
-			callDLLVB = new Peticion();
-			salida = callDLLVB.recibe(entrada);
+			Peticion peticion = new Peticion();
+			callDLLVB = peticion;
+			salida = peticion.recibe(entrada);
 			Utils.log("\n\tDEV (09052005) ---> Termina llamada a DLL VB via jCOM\n");
 		}catch(Exception e){
 			Utils.log("\n\tDEV (09052005) ---> FALLO llamada a DLL VB via jCOM\n");
