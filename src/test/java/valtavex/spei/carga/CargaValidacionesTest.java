@@ -37,9 +37,11 @@ public class CargaValidacionesTest
         tp.setTpActivo(new Integer(1));
         Hashtable tipos = new Hashtable();
         tipos.put(new Integer(1), tp);
+        tipos.put(new Integer(3), tp);
         Hashtable cuentas = new Hashtable();
         cuentas.put(new Integer(40), "CLABE");
         cuentas.put(new Integer(3), "DEBITO");
+        cuentas.put(new Integer(10), "VOSTRO");
         ReglaValue regla = new ReglaValue();
         regla.setRegRastreo(new Short((short)1));
         regla.setRegPrefijoCve("VA");
@@ -90,5 +92,26 @@ public class CargaValidacionesTest
     {
         assertEquals("El archivo no contiene los elementos apropiados",
             procesa("40012|10.50|1|F1|ORDENANTE|40|044180000012345671|AAA010101AAA|BENEFICIARIO|40|002180000087654326|||||||PAGO|||||||"));
+    }
+
+    @Test
+    public void importeCeroSeRechaza() throws Exception
+    {
+        assertEquals("El importe no es v\u00e1lido en la Orden de Pago",
+            procesa("40012|0.00|1|F1|ORDENANTE|40|044180000012345671|AAA010101AAA|BENEFICIARIO|40|002180000087654326|||||||PAGO||||||||"));
+    }
+
+    @Test
+    public void importeConSeparadorDeMilesSeAcepta() throws Exception
+    {
+        assertEquals("OK", procesa("40012|1,234.50|1|F1|ORDENANTE|40|044180000012345671|AAA010101AAA|BENEFICIARIO|40|002180000087654326"
+            + "|||||||PAGO||||||||"));
+    }
+
+    @Test
+    public void cuentaDelBeneficiario2SinTipoDeCuentaSeAcepta() throws Exception
+    {
+        assertEquals("OK", procesa("40012|10.50|3|F1|ORDENANTE|40|044180000012345671|AAA010101AAA|BENEFICIARIO|10|12345678"
+            + "||||87654321||PAGO|||||||||"));
     }
 }
