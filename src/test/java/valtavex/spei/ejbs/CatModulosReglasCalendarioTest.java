@@ -243,6 +243,12 @@ public class CatModulosReglasCalendarioTest
     }
 
     @Test
+    public void nombreJndiDelCalendarioEsElDeSuHome() throws Exception
+    {
+        assertTrue(new InitialContext().lookup(valtavex.spei.comunes.SPEIConstants.JNDI_CALENDARIO_FACADE) instanceof CalendarioFacadeHome);
+    }
+
+    @Test
     public void reglaInterfazSeActualizaYFolioSeRegistra() throws Exception
     {
         Integer area = new Integer(unico + 3);
