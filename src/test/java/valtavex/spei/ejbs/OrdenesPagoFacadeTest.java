@@ -496,6 +496,21 @@ public class OrdenesPagoFacadeTest
         assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_tipo = 'R' AND paq_folio = ?", folioPaq));
     }
 
+    @Test
+    public void caracteresDeLosRfcDeOrdenanteYBeneficiario() throws Exception
+    {
+        OrdenesPagoValue op = new OrdenesPagoValue();
+        op.setTpClave(new Integer(1));
+        op.setOpCveRastreo("RASTREO1");
+        op.setOpNomOrd("Ordenante");
+        op.setOpNomBen("Beneficiario");
+        op.setOpConceptoPag2("Pago");
+        op.setOpRfcCurpBen("BBB010101BB*");
+        assertEquals(" Campo:RFC/CURP Beneficiario", valtavex.spei.comunes.Utiles.validaCamposODP(op));
+        op.setOpRfcCurpOrd("AAA010101AA*");
+        assertEquals(" Campo:RFC/CURP Ordenante", valtavex.spei.comunes.Utiles.validaCamposODP(op));
+    }
+
     private static Object filaClave(String cve) throws Exception
     {
         DataSource ds = (DataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei");
