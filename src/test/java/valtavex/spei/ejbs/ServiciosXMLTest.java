@@ -143,6 +143,19 @@ public class ServiciosXMLTest
     }
 
     @Test
+    public void ordenSinTipoDeOrdenRecibeError106() throws Exception
+    {
+        String resp = servicios.servicioEnvioMensajes("<?xml version=\"1.0\"?><mensaje categoria=\"CARGAR_ODP\">"
+            + "<ordenpago id=\"1\"><OpFechaOper>" + fechaOper + "</OpFechaOper><OpFolio>-1</OpFolio><OpInsClave>99901</OpInsClave>"
+            + "<OpMonto>10.5</OpMonto><OpTpClave>991</OpTpClave><OpCveRastreo>RASXML02</OpCveRastreo><OpEstado>C</OpEstado>"
+            + "<OpPrioridad>1</OpPrioridad><OpMeClave>9</OpMeClave><OpTopologia>T</OpTopologia>"
+            + "<OpUsuClave>XMLPRUEBA</OpUsuClave></ordenpago></mensaje>");
+        RespuestaXMLValue r = ((MensajeXMLValue)MensajeXMLValue.unmarshal(new StringReader(resp))).getRespuestaXMLValue(0);
+        assertEquals(new Integer(106), r.getErrCodigo());
+        assertEquals(" El tipo de orden es obligatorio", r.getErrDescripcion());
+    }
+
+    @Test
     public void categoriaDesconocidaRecibeErrorUno() throws Exception
     {
         String resp = servicios.servicioEnvioMensajes("<?xml version=\"1.0\"?><mensaje categoria=\"OTRA\"/>");
