@@ -21,6 +21,7 @@ import valtavex.spei.clases.values.CalendarioValue;
 import valtavex.spei.clases.values.PagoOpcionalValue;
 import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.clases.values.ReglasInterfazValue;
+import valtavex.spei.dao.CalendarioDAO;
 
 /** Jobs 1, 5, 7 and 8: calendar, optional payments, rules, interface rules and folios. */
 public class CatModulosReglasCalendarioTest
@@ -229,6 +230,33 @@ public class CatModulosReglasCalendarioTest
 
         assertTrue(facade.eliminarCalendario(filtro));
         assertNull(facade.consultarDetalleCalendario(filtro));
+    }
+
+    /** A delete with no field set removes nothing (was: the whole calendar); a range whose end has no description still filters by date value (was: SQL error). */
+    @Test
+    public void calendarioSinFiltroNoSeBorraYRangoSinDescripcionFinalSeConsulta() throws Exception
+    {
+        CalendarioFacade facade = ((CalendarioFacadeHome)home("CalendarioFacadeHome")).create();
+        Integer fecha = new Integer(20990000 + (unico % 12 + 1) * 100 + 16);
+        CalendarioValue dia = new CalendarioValue();
+        dia.setFecha(fecha);
+        dia.setDescripcion("Dia de prueba");
+        dia.setFechaValor(new Integer(fecha.intValue() + 1));
+        facade.eliminarCalendario(dia);
+        assertTrue(facade.insertarCalendario(dia));
+        try {
+            assertFalse(facade.eliminarCalendario(new CalendarioValue()));
+            CalendarioValue inicio = new CalendarioValue();
+            inicio.setDescripcion("Dia de prueba");
+            inicio.setFechaValor(dia.getFechaValor());
+            CalendarioValue fin = new CalendarioValue();
+            fin.setFechaValor(dia.getFechaValor());
+            assertNotNull(new CalendarioDAO().consultaCalendarioPorRango(inicio, fin).get(new Integer(16)));
+        } finally {
+            CalendarioValue filtro = new CalendarioValue();
+            filtro.setFecha(fecha);
+            facade.eliminarCalendario(filtro);
+        }
     }
 
     @Test

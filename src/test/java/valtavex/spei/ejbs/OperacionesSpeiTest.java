@@ -159,6 +159,23 @@ public class OperacionesSpeiTest
         }
     }
 
+    /** A delete whose certificate or level has no field set removes nothing (was: the whole table). */
+    @Test
+    public void borradoSinFiltroNoVaciaCertificadosNiNiveles() throws Exception
+    {
+        CatCertificadosFacade facade = ((CatCertificadosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.CatCertificadosFacadeHome")).create();
+        ejecuta("INSERT INTO bmx_niveles (niv_indice, cer_serie, ins_clave, niv_nivel) VALUES (1, ?, ?, 9)", new Object[] {SERIE, BANCO});
+        try {
+            facade.EliminaCertificado(new CertificadoValue());
+            facade.EliminaNivelesCertificado(new CertificadoNivelValue());
+            assertEquals(1, filas("SELECT count(*) FROM bmx_certificados WHERE cer_serie = ?", SERIE));
+            assertEquals(1, filas("SELECT count(*) FROM bmx_niveles WHERE cer_serie = ? AND niv_nivel = 9", SERIE));
+        } finally {
+            ejecuta("DELETE FROM bmx_niveles WHERE cer_serie = ? AND niv_nivel = 9", new Object[] {SERIE});
+        }
+    }
+
     // ---- job 20: SPEI-SIAC transfers ----
 
     private static Map generalInfo(Integer fechaOper)
