@@ -187,6 +187,12 @@ public class CatalogosFacadesTest
         OpcionValue[] asignadas = facade.ConsultaOpcionesPorPerfil(encontrado);
         assertEquals(1, asignadas.length);
         assertEquals("Opcion de prueba", asignadas[0].getOpcDescripcion());
+
+        // A refused list of options leaves the role's options as they were.
+        Vector malas = new Vector();
+        malas.add("sin numero");
+        assertFalse(facade.InsertaOpcionesPorPerfil(encontrado, malas));
+        assertEquals(1, facade.ConsultaOpcionesPorPerfil(encontrado).length);
     }
 
     @Test
