@@ -32,9 +32,11 @@ import valtavex.spei.clases.values.CargosTuxedoValue;
 import valtavex.spei.clases.values.CertificadoNivelValue;
 import valtavex.spei.clases.values.CertificadoValue;
 import valtavex.spei.clases.values.LiquidacionTraspasosValue;
+import valtavex.spei.clases.values.OperacionesValue;
 import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.clases.values.SaldoValue;
 import valtavex.spei.clases.values.TraspasoValue;
+import valtavex.spei.dao.OperacionesDAO;
 import valtavex.spei.demonio.DaemonManager;
 import valtavex.spei.demonio.DaemonManagerInicioDia;
 import weblogic.wtc.gwt.TuxedoConnection;
@@ -553,6 +555,29 @@ public class OperacionesSpeiTest
         assertNotNull("ENV_CAMBIARES en la cola de envio", msg);
         // a user the daemon does not know sends nothing
         assertEquals(3, facade.ActualizaSaldoRes4Cmd(saldo, "nadie"));
+    }
+
+    /** An operation keeps its order folio when an update brings 0; amounts and balances keep their cents. */
+    @Test
+    public void operacionGuardaSusMontosYSuFolioDeOrden() throws Exception
+    {
+        OperacionesValue ope = new OperacionesValue();
+        ope.setOpeFolio(new Integer(999078));
+        ope.setOpeTipoMen("E");
+        ope.setOpeFechaOpe(hoy);
+        ope.setOpFolio(new Integer(5));
+        ope.setOpeMonto(new Double(1.005));
+        try {
+            assertTrue(new OperacionesDAO().InsertaOperacion("CARGOS", ope, new Short((short)0)));
+            assertEquals("1.01", texto("SELECT ope_monto FROM bmx_operaciones WHERE ope_folio = 999078"));
+            ope.setOpFolio(new Integer(0));
+            ope.setOpeNvoSaldo(new Double(12345678.91));
+            assertTrue(new OperacionesDAO().ActualizaOperacion(ope));
+            assertEquals("5", texto("SELECT op_folio FROM bmx_operaciones WHERE ope_folio = 999078"));
+            assertEquals("12345678.91", texto("SELECT ope_nvo_saldo FROM bmx_operaciones WHERE ope_folio = 999078"));
+        } finally {
+            ejecuta("DELETE FROM bmx_operaciones WHERE ope_folio = 999078", new Object[0]);
+        }
     }
 
     // ---- job 22: start of day ----
