@@ -178,6 +178,16 @@ public class OrdenesPagoFacadeTest
         List lista = ordenes.ConsultaOrdenesYContarPorPagina(pagina, filtro, null, estados, subordinados, false);
         assertEquals(1, lista.size());
         assertEquals(new Integer(2), pagina.getTotalPag());
+
+        // The same with an institution filter, and with the subordinates as the only filter.
+        filtro.setInsClave(DESTINO);
+        lista = ordenes.ConsultaOrdenesYContarPorPagina(pagina, filtro, null, estados, subordinados, false);
+        assertEquals(1, lista.size());
+        assertEquals(new Integer(2), pagina.getTotalPag());
+        lista = ordenes.ConsultaOrdenesYContarPorPagina(pagina, new OrdenesPagoValue(), null, null, subordinados, false);
+        assertNotNull(lista);
+        assertEquals(1, lista.size());
+        assertEquals(new Integer(2), pagina.getTotalPag());
     }
 
     /** The bean refuses a second order with the same tracking key on the same day; nothing is stored. */
@@ -232,6 +242,10 @@ public class OrdenesPagoFacadeTest
         assertEquals("E", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
         assertEquals(paq.getPaqClave(), ordenes.ConsultaDetalleOrden(op.getOpClave()).getPaqClave());
         assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_estado = 'E' AND paq_clave = ?", paq.getPaqClave()));
+
+        // An empty list of orders deactivates no package link.
+        assertFalse(paquetes.actualizarActivoOrdPaqXCveOrd(new Vector(), new Short((short)0)));
+        assertEquals(1, filas("SELECT count(*) FROM bmx_ord_paq WHERE opq_activo = 1 AND paq_clave = ?", paq.getPaqClave()));
 
         Vector enviadas = new Vector();
         enviadas.add("E");
