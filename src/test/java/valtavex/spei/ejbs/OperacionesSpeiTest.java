@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -378,6 +379,34 @@ public class OperacionesSpeiTest
         tp.setCveRastreo("OPSX" + (System.nanoTime() % 100000000L));
         assertFalse(facade.InsertaTraspaso(tp, new HashMap()));
         assertNull(facade.ConsultaDetalleTraspasos(hoy, tp.getCveRastreo()));
+    }
+
+    /** A received transfer is stored without institution; the queries read it once. */
+    @Test
+    public void traspasoRecibidoSinInstitucionSeConsultaUnaVez() throws Exception
+    {
+        TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        int n = (int)(System.nanoTime() % 336);
+        Integer fechaOper = new Integer(20330101 + (n % 12) * 100 + n / 12);
+        Integer tipo = new Integer(9000 + n);
+        String rastreo = "OPSR" + (System.nanoTime() % 100000000L);
+        ejecuta("INSERT INTO bmx_traspasos (tra_fecha_oper, tra_cve_rastreo, tt_clave, tra_monto, tra_folio_servidor, tra_estado, usu_clave) "
+            + "VALUES (?, ?, ?, 75.5, 7010, 'LQ', 'SPEI')", new Object[] {fechaOper, rastreo, tipo});
+        ejecuta("INSERT INTO bmx_t_traspaso (tt_clave, tt_activo, tt_tipo_funcion, tt_descripcion) VALUES (?, 1, 3, 'Recibido'), (? + 1000, 1, 4, 'Otro')",
+            new Object[] {tipo, tipo});
+        try {
+            TraspasoValue filtro = new TraspasoValue();
+            filtro.setFechaOper(fechaOper);
+            filtro.setCveRastreo(rastreo);
+            assertEquals(1, facade.ConsultaTraspasos(filtro).length);
+            assertEquals("LQ", facade.ConsultaDetalleTraspasos(fechaOper, rastreo).getEstado());
+            Vector estados = new Vector();
+            estados.add("LQ");
+            assertEquals(1, facade.ConsultaXFiltro(filtro, estados, null).size());
+        } finally {
+            ejecuta("DELETE FROM bmx_t_traspaso WHERE tt_clave IN (?, ? + 1000)", new Object[] {tipo, tipo});
+        }
     }
 
     // ---- job 21: balances ----
