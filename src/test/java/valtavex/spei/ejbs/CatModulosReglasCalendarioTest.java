@@ -208,6 +208,30 @@ public class CatModulosReglasCalendarioTest
         }
     }
 
+    /** Optional fields that ConsultaReglas reads back as -1 are stored as null. */
+    @Test
+    public void reglaConCamposAusentesSeInserta() throws Exception
+    {
+        CatReglasFacade facade = ((CatReglasFacadeHome)home("CatReglasFacadeHome")).create();
+        ReglaValue[] previas = facade.ConsultaReglas(new ReglaValue());
+        try {
+            ReglaValue r = reglaCompleta();
+            r.setRegAlarmHost(new Integer(-1));
+            r.setRegMaxOrdenes(new Integer(-1));
+            r.setRegRefreshTime(new Integer(-1));
+            r.setRegValPwdAnt(new Integer(-1));
+            r.setRegDiasVenc(new Integer(-1));
+            r.setRegHabilitaAlarma("-1");
+            assertTrue(facade.InsertaRegla(r, "prueba"));
+            ReglaValue leida = facade.ConsultaDetalleRegla(new ReglaValue())[0];
+            assertEquals(new Integer(25), leida.getRegMaxEnvios());
+            assertEquals(new Integer(2), leida.getRegMaxSesiones());
+            assertNull(leida.getRegHabilitaAlarma());
+        } finally {
+            restaura(facade, previas);
+        }
+    }
+
     @Test
     public void diaInhabilInsertadoSeLee() throws Exception
     {
