@@ -216,6 +216,14 @@ public class CatalogosFacadesTest
         UsuarioValue leido = facade.ConsultaDetalleUsuario(clave);
         assertEquals("Lopez", leido.getUsuApPat());
         assertFalse(facade.existeUsuario("NO" + unico));
+
+        // a department is saved although the area is not applicable
+        UsuarioValue cambio = new UsuarioValue();
+        cambio.setUsuClave(clave);
+        cambio.setUsuDepto("Ventas");
+        cambio.setUsuArea("NA");
+        assertTrue(facade.ActualizaUsuario(cambio, "prueba"));
+        assertEquals("Ventas", facade.ConsultaDetalleUsuario(clave).getUsuDepto());
     }
 
     @Test
@@ -252,6 +260,8 @@ public class CatalogosFacadesTest
             assertEquals(clave, leidos[0].getClave());
             filtro.setDescripcion("Ninguno " + unico);
             assertEquals(0, varios.ConsultaCatalogo(filtro, tipo).length);
+            filtro.setDescripcion("Ninguno d'" + unico);
+            assertEquals(0, varios.ConsultaCatalogo(filtro, tipo).length);
         }
 
         CatTraspasosFacade traspasos = ((CatTraspasosFacadeHome)home("CatTraspasosFacadeHome")).create();
@@ -267,6 +277,8 @@ public class CatalogosFacadesTest
         assertEquals(1, leidos.length);
         assertEquals(clave, leidos[0].getClaveTraspaso());
         filtro.setDescripcion("Ninguno " + unico);
+        assertEquals(0, traspasos.ConsultaCatTraspasos(filtro).length);
+        filtro.setDescripcion("Ninguno d'" + unico);
         assertEquals(0, traspasos.ConsultaCatTraspasos(filtro).length);
     }
 }
