@@ -127,6 +127,27 @@ public class OperacionesSpeiTest
         assertEquals("A", leido.getCerEstado());
         assertNull(leido.getCerOperacion());
         assertNull(facade.ConsultaDetalleCertificadoNivel(new Integer(3), serie).getNivOperacion());
+
+        // a repeated acknowledgement finds no maintenance pending and is taken all the same
+        facade.recibeAcuseMantoCrt(acuse, new HashMap());
+        assertEquals("A", facade.ConsultaDetalleCertificado(serie, BANCO).getCerEstado());
+    }
+
+    /** An acknowledgement whose folio matches no sent operation is logged as not found, not refused. */
+    @Test
+    public void acuseSinOperacionEnviadaSeRecibe() throws Exception
+    {
+        CatCertificadosFacade facade = ((CatCertificadosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.CatCertificadosFacadeHome")).create();
+        AcuseMantoCrtValue acuse = new AcuseMantoCrtValue();
+        acuse.setFolioSolic(new Integer(990000000 + (int)(System.nanoTime() % 1000000)));
+        acuse.setFolioServidor(new Integer(8002));
+        acuse.setEdoSolic(new Short((short)0));
+        acuse.setEdoCert(new Character('A'));
+        acuse.setIndCertAct(new Short((short)4));
+        acuse.setFechaMaquina(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+        acuse.setHoraMaquina("11:00:00");
+        facade.recibeAcuseMantoCrt(acuse, new HashMap());
     }
 
     @Test
