@@ -354,6 +354,16 @@ public class OrdenesPagoFacadeTest
         } finally {
             cn.close();
         }
+        // with no first user logged in, the alert (written asynchronously) names the received order's
+        // tracking key and institution
+        String alerta = "SELECT count(*) FROM bmx_bitacora WHERE bit_accion = 'Dev Auto Err' AND ins_clave_emi = " + DESTINO
+            + " AND bit_desc_error = ?";
+        int n = 0;
+        for (int i = 0; i < 50 && n == 0; i++) {
+            Thread.sleep(100);
+            n = filas(alerta, "No existe 1erUsu para DevAuto cvRas:" + recibida.getOpCveRastreo());
+        }
+        assertEquals(1, n);
     }
 
     /** With preauthorization on, an order within the preauthorized amount is captured authorized ("A"). */
@@ -442,6 +452,23 @@ public class OrdenesPagoFacadeTest
         assertEquals("A", leida.getOpEstado());
         assertEquals(null, leida.getErrClave());
         assertEquals("supervisor", leida.getOpUsuAutoriza());
+    }
+
+    /** Job 18: without general info, which ProcesaOrden supports, a move is applied and one the order's state forbids answers false. */
+    @Test
+    public void procesaOrdenSinInformacionGeneral() throws Exception
+    {
+        OrdenesPagoFacadeLocal local = ((OrdenesPagoFacadeLocalHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.OrdenesPagoFacadeLocalHome")).create();
+        OrdenesPagoValue liberada = orden(rastreo(), "L");
+        assertTrue(ordenes.InsertaOrden(liberada, "capturista", generalInfo()));
+        assertTrue(local.ProcesaOrden(liberada.getOpClave(), "RL", "supervisor", null));
+        assertEquals("RL", ordenes.ConsultaDetalleOrden(liberada.getOpClave()).getOpEstado());
+
+        OrdenesPagoValue autorizada = orden(rastreo(), "A");
+        assertTrue(ordenes.InsertaOrden(autorizada, "capturista", generalInfo()));
+        assertFalse(local.ProcesaOrden(autorizada.getOpClave(), "L", "supervisor", null));
+        assertEquals("A", ordenes.ConsultaDetalleOrden(autorizada.getOpClave()).getOpEstado());
     }
 
     /** Job 18: at the cut-off, the day's authorized orders are rejected ("RL", error 99); others stay. */
