@@ -543,6 +543,28 @@ public class OperacionesSpeiTest
         }
     }
 
+    /** A CARGOS that SPEI leaves on its error queue is recorded as not processed, with its machine time. */
+    @Test
+    public void cargosDeLaColaDeErroresSeGuardanConSuHora() throws Exception
+    {
+        ServiciosTuxedo servicios = ((ServiciosTuxedoHome)new InitialContext().lookup("valtavex.spei.ejbs.ServiciosTuxedoHome")).create();
+        TuxedoConnection central = new TuxedoConnectionFactory().getTuxedoConnection();
+        int folio = 1 + (int)(System.nanoTime() % 30000);
+        try {
+            while (true)
+                central.tpdequeue("QSPACE_8", "QSPACEERR", TPNOTRAN);
+        } catch (weblogic.wtc.jatmi.TPException vacia) {
+        }
+        central.tpenqueue("QSPACE_8", "QSPACEERR", new weblogic.wtc.jatmi.EnqueueRequest(), cargosSpei(folio, 100), TPNOTRAN);
+        servicios.dqCurrentErrorBuffer(generalInfo(hoy));
+        String noProcesado = "FROM bmx_msg_noproc WHERE msg_tipo = 'CARGOS' AND msg_folio_servidor = ? AND msg_fecha_oper = ?";
+        try {
+            assertEquals(101010, filas("SELECT msg_hora " + noProcesado, new Integer(folio), hoy));
+        } finally {
+            ejecuta("DELETE " + noProcesado, new Object[] {new Integer(folio), hoy});
+        }
+    }
+
     /** SPEI's CARGOS of one order (package and order folio folio, our bank) with total monto. */
     private static TypedFML32 cargosSpei(int folio, double monto) throws Exception
     {
