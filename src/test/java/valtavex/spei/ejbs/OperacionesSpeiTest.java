@@ -742,6 +742,17 @@ public class OperacionesSpeiTest
         liquidado.setEstado("LQ");
         liquidado.setCveUsuario(USUARIO);
         assertTrue(traspasos.InsertaTraspaso(liquidado, generalInfo(hoy)));
+        // pending too, but of an earlier operation date: the end of day leaves it and its log alone
+        TraspasoValue otroDia = new TraspasoValue();
+        otroDia.setFechaOper(new Integer(20200102));
+        otroDia.setCveRastreo("OPSH" + (System.nanoTime() % 100000000L));
+        otroDia.setTipoTraspasoClave(new Integer(1));
+        otroDia.setMonto(new Double(100000 + System.nanoTime() % 800000));
+        otroDia.setEstado("XC");
+        otroDia.setCveUsuario(USUARIO);
+        assertTrue(traspasos.InsertaTraspaso(otroDia, generalInfo(otroDia.getFechaOper())));
+        String finDia = "SELECT count(*) FROM bmx_bitacora WHERE bit_accion = 'Traspaso Fin Dia' AND bit_monto = ?";
+        int antes = filas(finDia, new java.math.BigDecimal(5));
         ejecuta("UPDATE bmx_sesion_institucion SET si_conexion = 1", new Object[0]);
         ejecuta("UPDATE bmx_instituciones SET ins_edo_conec = 'C' WHERE ins_clave = ?", new Object[] {BANCO});
 
@@ -749,9 +760,16 @@ public class OperacionesSpeiTest
 
         assertEquals("CL", traspasos.ConsultaDetalleTraspasos(hoy, pendiente.getCveRastreo()).getEstado());
         assertEquals("LQ", traspasos.ConsultaDetalleTraspasos(hoy, liquidado.getCveRastreo()).getEstado());
+        assertEquals("XC", traspasos.ConsultaDetalleTraspasos(otroDia.getFechaOper(), otroDia.getCveRastreo()).getEstado());
         assertEquals(new Integer(0), facade.consultarConexion());
         assertEquals("D", texto("SELECT ins_edo_conec FROM bmx_instituciones WHERE ins_clave = ?", BANCO));
-        ejecuta("DELETE FROM bmx_traspasos WHERE tra_cve_rastreo IN (?, ?)", new Object[] {pendiente.getCveRastreo(), liquidado.getCveRastreo()});
+        // the queue delivers in order and the earlier date is logged first, if at all
+        for (int i = 0; i < 50 && filas(finDia, new java.math.BigDecimal(5)) == antes; i++)
+            Thread.sleep(100);
+        assertTrue(filas(finDia, new java.math.BigDecimal(5)) > antes);
+        assertEquals(0, filas(finDia, new java.math.BigDecimal(otroDia.getMonto().doubleValue())));
+        ejecuta("DELETE FROM bmx_traspasos WHERE tra_cve_rastreo IN (?, ?, ?)",
+            new Object[] {pendiente.getCveRastreo(), liquidado.getCveRastreo(), otroDia.getCveRastreo()});
     }
 
     @Test
