@@ -156,6 +156,24 @@ public class CargosAbonosHostTest
     }
 
     @Test
+    public void claveDeRastreoConDepartamentoYAreaCortos() throws Exception
+    {
+        // department 12 and area 5 go into the prefix as 012 and 05
+        ejecuta("update bmx_usuarios set usu_depto = '12', usu_area = '5' where usu_clave = '" + USUARIO + "'");
+        Map varios = new HashMap();
+        varios.put("usuario", USUARIO);
+        String clave = new Conector(Conector.HOST_SCOTIA).obtenerDatoBancario(new OrdenesPagoValue(), (byte)3, varios);
+        assertTrue(String.valueOf(clave), clave != null && clave.startsWith("301205"));
+    }
+
+    @Test
+    public void abonoReparadoDeUsuarioDesconocidoNoSeAutentica() throws Exception
+    {
+        String r = new Validaciones().RealizarAbonoReparadas("hostnadie", "clave", clabe(), new Integer(1));
+        assertTrue(r, r.startsWith("1"));
+    }
+
+    @Test
     public void liquidacionFinalPasaLoLiquidadoALosBancos() throws Exception
     {
         Connection cn = conexion();
