@@ -400,10 +400,9 @@ public class PerfilesDAO extends DAO
 		}
 		finally
 		{
-			// Returning here discards any exception raised above
 			cierraConexion();
-			return bSalida;
 		}
+		return bSalida;
 	}
 
 	private String armaBorrado( PerfilValue perfil )
@@ -433,10 +432,12 @@ public class PerfilesDAO extends DAO
 				condicion.append(and+"rol_tiene_cert=? ");
 			}
 		}
-		// With a null profile or all three fields null, no WHERE is added and the statement
-		// deletes every row of bmx_roles.
+		// With a null profile or all three fields null, no WHERE is added and the builder returns
+		// null, so nothing is deleted.
 		if( condicion.length() != 0 )
 			sql.append("WHERE "+condicion);
+		else
+			return null;
 		return sql.toString();
 	}
 
