@@ -193,6 +193,10 @@ public class CatalogosFacadesTest
         malas.add("sin numero");
         assertFalse(facade.InsertaOpcionesPorPerfil(encontrado, malas));
         assertEquals(1, facade.ConsultaOpcionesPorPerfil(encontrado).length);
+
+        // A delete with no field set removes no profile.
+        assertFalse(facade.EliminaPerfil(new PerfilValue()));
+        assertEquals(descripcion, facade.ConsultaDetallePerfil(clave).getRolDescripcion());
     }
 
     @Test
