@@ -38,6 +38,7 @@ public abstract class DAO implements Constantes
     public void setDataSourceJNDI(String ds)
     {
         this.dataSource=ds;
+        this.ds=null;
     }
     
     public void setContext(Context contexto)
@@ -60,9 +61,9 @@ public abstract class DAO implements Constantes
     }
     
     /**
-     * The DataSource is resolved only on the first call, so setDataSourceJNDI and setContext take
-     * effect only before it. Each call replaces the held connection without closing the previous
-     * one.
+     * The DataSource is resolved on the first call and again after setDataSourceJNDI, so
+     * setContext takes effect only before it. Each call replaces the held connection without
+     * closing the previous one.
      */
     public Connection creaConexion() throws SQLException, NamingException
     {
