@@ -32,6 +32,7 @@ public class CatTraspasosFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy
 	    		= (BitacoraMensajeProxyFacadeLocalHome) ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();		
+			ctx.close();
 			return;
         } 
     	catch (Exception e) {
@@ -54,6 +55,7 @@ public class CatTraspasosFacadeBean implements SessionBean {
 			BitacoraMensajeProxyFacadeLocalHome homeBitacoraProxy
 	    		= (BitacoraMensajeProxyFacadeLocalHome) ctx.lookup("valtavex.spei.ejbs.BitacoraMensajeProxyFacadeLocalHome");
 			_bitacoraProxy = homeBitacoraProxy.create();
+			ctx.close();
 			return;
         } 
     	catch (Exception e) {
