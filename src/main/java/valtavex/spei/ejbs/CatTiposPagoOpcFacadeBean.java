@@ -2,6 +2,7 @@ package valtavex.spei.ejbs;
 
 import valtavex.spei.clases.values.TipoPagoOpcValue;
 import valtavex.spei.dao.TiposPagoOpcDAO;
+import com.bea.utiles.Utils;
 
 import java.util.ArrayList;
 
@@ -41,6 +42,7 @@ public class CatTiposPagoOpcFacadeBean implements SessionBean{
     		tpSalida = dao.ConsultaTiposPagoOpc( tpEntrada );
 
     	} catch(Exception e ) {
+    		Utils.log("Error en CatTiposPagoOpcFacadeBean::ConsultaTiposPagoOpc", 2, e);
     		return null;    		
     	}
     	return tpSalida;
