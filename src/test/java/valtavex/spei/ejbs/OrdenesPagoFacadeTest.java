@@ -364,6 +364,9 @@ public class OrdenesPagoFacadeTest
             n = filas(alerta, "No existe 1erUsu para DevAuto cvRas:" + recibida.getOpCveRastreo());
         }
         assertEquals(1, n);
+        // a return amount of 0 selects no orders: the call ends without error
+        filtro.setOpMonto(new Double(0));
+        ordenes.generaDevolucionesAutomaticas(filtro, generalInfo());
     }
 
     /** With preauthorization on, an order within the preauthorized amount is captured authorized ("A"). */
