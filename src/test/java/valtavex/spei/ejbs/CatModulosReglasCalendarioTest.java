@@ -21,6 +21,7 @@ import valtavex.spei.clases.values.CalendarioValue;
 import valtavex.spei.clases.values.PagoOpcionalValue;
 import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.clases.values.ReglasInterfazValue;
+import valtavex.spei.dao.CalendarioDAO;
 
 /** Jobs 1, 5, 7 and 8: calendar, optional payments, rules, interface rules and folios. */
 public class CatModulosReglasCalendarioTest
@@ -207,6 +208,30 @@ public class CatModulosReglasCalendarioTest
         }
     }
 
+    /** Optional fields that ConsultaReglas reads back as -1 are stored as null. */
+    @Test
+    public void reglaConCamposAusentesSeInserta() throws Exception
+    {
+        CatReglasFacade facade = ((CatReglasFacadeHome)home("CatReglasFacadeHome")).create();
+        ReglaValue[] previas = facade.ConsultaReglas(new ReglaValue());
+        try {
+            ReglaValue r = reglaCompleta();
+            r.setRegAlarmHost(new Integer(-1));
+            r.setRegMaxOrdenes(new Integer(-1));
+            r.setRegRefreshTime(new Integer(-1));
+            r.setRegValPwdAnt(new Integer(-1));
+            r.setRegDiasVenc(new Integer(-1));
+            r.setRegHabilitaAlarma("-1");
+            assertTrue(facade.InsertaRegla(r, "prueba"));
+            ReglaValue leida = facade.ConsultaDetalleRegla(new ReglaValue())[0];
+            assertEquals(new Integer(25), leida.getRegMaxEnvios());
+            assertEquals(new Integer(2), leida.getRegMaxSesiones());
+            assertNull(leida.getRegHabilitaAlarma());
+        } finally {
+            restaura(facade, previas);
+        }
+    }
+
     @Test
     public void diaInhabilInsertadoSeLee() throws Exception
     {
@@ -231,6 +256,33 @@ public class CatModulosReglasCalendarioTest
         assertNull(facade.consultarDetalleCalendario(filtro));
     }
 
+    /** A delete with no field set removes nothing (was: the whole calendar); a range whose end has no description still filters by date value (was: SQL error). */
+    @Test
+    public void calendarioSinFiltroNoSeBorraYRangoSinDescripcionFinalSeConsulta() throws Exception
+    {
+        CalendarioFacade facade = ((CalendarioFacadeHome)home("CalendarioFacadeHome")).create();
+        Integer fecha = new Integer(20990000 + (unico % 12 + 1) * 100 + 16);
+        CalendarioValue dia = new CalendarioValue();
+        dia.setFecha(fecha);
+        dia.setDescripcion("Dia de prueba");
+        dia.setFechaValor(new Integer(fecha.intValue() + 1));
+        facade.eliminarCalendario(dia);
+        assertTrue(facade.insertarCalendario(dia));
+        try {
+            assertFalse(facade.eliminarCalendario(new CalendarioValue()));
+            CalendarioValue inicio = new CalendarioValue();
+            inicio.setDescripcion("Dia de prueba");
+            inicio.setFechaValor(dia.getFechaValor());
+            CalendarioValue fin = new CalendarioValue();
+            fin.setFechaValor(dia.getFechaValor());
+            assertNotNull(new CalendarioDAO().consultaCalendarioPorRango(inicio, fin).get(new Integer(16)));
+        } finally {
+            CalendarioValue filtro = new CalendarioValue();
+            filtro.setFecha(fecha);
+            facade.eliminarCalendario(filtro);
+        }
+    }
+
     @Test
     public void calendarioDelMesCuentaLosDiasDeFebrero() throws Exception
     {
@@ -240,6 +292,12 @@ public class CatModulosReglasCalendarioTest
         assertEquals(new Integer(2), bisiesto.getMes());
         assertEquals(new Integer(2096), bisiesto.getYear());
         assertEquals(new Integer(28), facade.CalculaCalendario(new Integer(210002)).getNoDiasEnMes());
+    }
+
+    @Test
+    public void nombreJndiDelCalendarioEsElDeSuHome() throws Exception
+    {
+        assertTrue(new InitialContext().lookup(valtavex.spei.comunes.SPEIConstants.JNDI_CALENDARIO_FACADE) instanceof CalendarioFacadeHome);
     }
 
     @Test

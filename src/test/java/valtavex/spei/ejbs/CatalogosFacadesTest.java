@@ -187,6 +187,16 @@ public class CatalogosFacadesTest
         OpcionValue[] asignadas = facade.ConsultaOpcionesPorPerfil(encontrado);
         assertEquals(1, asignadas.length);
         assertEquals("Opcion de prueba", asignadas[0].getOpcDescripcion());
+
+        // A refused list of options leaves the role's options as they were.
+        Vector malas = new Vector();
+        malas.add("sin numero");
+        assertFalse(facade.InsertaOpcionesPorPerfil(encontrado, malas));
+        assertEquals(1, facade.ConsultaOpcionesPorPerfil(encontrado).length);
+
+        // A delete with no field set removes no profile.
+        assertFalse(facade.EliminaPerfil(new PerfilValue()));
+        assertEquals(descripcion, facade.ConsultaDetallePerfil(clave).getRolDescripcion());
     }
 
     @Test
@@ -210,6 +220,14 @@ public class CatalogosFacadesTest
         UsuarioValue leido = facade.ConsultaDetalleUsuario(clave);
         assertEquals("Lopez", leido.getUsuApPat());
         assertFalse(facade.existeUsuario("NO" + unico));
+
+        // a department is saved although the area is not applicable
+        UsuarioValue cambio = new UsuarioValue();
+        cambio.setUsuClave(clave);
+        cambio.setUsuDepto("Ventas");
+        cambio.setUsuArea("NA");
+        assertTrue(facade.ActualizaUsuario(cambio, "prueba"));
+        assertEquals("Ventas", facade.ConsultaDetalleUsuario(clave).getUsuDepto());
     }
 
     @Test
@@ -246,6 +264,8 @@ public class CatalogosFacadesTest
             assertEquals(clave, leidos[0].getClave());
             filtro.setDescripcion("Ninguno " + unico);
             assertEquals(0, varios.ConsultaCatalogo(filtro, tipo).length);
+            filtro.setDescripcion("Ninguno d'" + unico);
+            assertEquals(0, varios.ConsultaCatalogo(filtro, tipo).length);
         }
 
         CatTraspasosFacade traspasos = ((CatTraspasosFacadeHome)home("CatTraspasosFacadeHome")).create();
@@ -261,6 +281,8 @@ public class CatalogosFacadesTest
         assertEquals(1, leidos.length);
         assertEquals(clave, leidos[0].getClaveTraspaso());
         filtro.setDescripcion("Ninguno " + unico);
+        assertEquals(0, traspasos.ConsultaCatTraspasos(filtro).length);
+        filtro.setDescripcion("Ninguno d'" + unico);
         assertEquals(0, traspasos.ConsultaCatTraspasos(filtro).length);
     }
 }

@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -32,9 +33,11 @@ import valtavex.spei.clases.values.CargosTuxedoValue;
 import valtavex.spei.clases.values.CertificadoNivelValue;
 import valtavex.spei.clases.values.CertificadoValue;
 import valtavex.spei.clases.values.LiquidacionTraspasosValue;
+import valtavex.spei.clases.values.OperacionesValue;
 import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.clases.values.SaldoValue;
 import valtavex.spei.clases.values.TraspasoValue;
+import valtavex.spei.dao.OperacionesDAO;
 import valtavex.spei.demonio.DaemonManager;
 import valtavex.spei.demonio.DaemonManagerInicioDia;
 import weblogic.wtc.gwt.TuxedoConnection;
@@ -124,6 +127,27 @@ public class OperacionesSpeiTest
         assertEquals("A", leido.getCerEstado());
         assertNull(leido.getCerOperacion());
         assertNull(facade.ConsultaDetalleCertificadoNivel(new Integer(3), serie).getNivOperacion());
+
+        // a repeated acknowledgement finds no maintenance pending and is taken all the same
+        facade.recibeAcuseMantoCrt(acuse, new HashMap());
+        assertEquals("A", facade.ConsultaDetalleCertificado(serie, BANCO).getCerEstado());
+    }
+
+    /** An acknowledgement whose folio matches no sent operation is logged as not found, not refused. */
+    @Test
+    public void acuseSinOperacionEnviadaSeRecibe() throws Exception
+    {
+        CatCertificadosFacade facade = ((CatCertificadosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.CatCertificadosFacadeHome")).create();
+        AcuseMantoCrtValue acuse = new AcuseMantoCrtValue();
+        acuse.setFolioSolic(new Integer(990000000 + (int)(System.nanoTime() % 1000000)));
+        acuse.setFolioServidor(new Integer(8002));
+        acuse.setEdoSolic(new Short((short)0));
+        acuse.setEdoCert(new Character('A'));
+        acuse.setIndCertAct(new Short((short)4));
+        acuse.setFechaMaquina(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+        acuse.setHoraMaquina("11:00:00");
+        facade.recibeAcuseMantoCrt(acuse, new HashMap());
     }
 
     @Test
@@ -156,6 +180,23 @@ public class OperacionesSpeiTest
                 .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create().ActualizaSaldoRes4Cmd(saldo, "opsnocat"));
         } finally {
             DaemonManager.eliminarUsuariosCache("opsnocat");
+        }
+    }
+
+    /** A delete whose certificate or level has no field set removes nothing (was: the whole table). */
+    @Test
+    public void borradoSinFiltroNoVaciaCertificadosNiNiveles() throws Exception
+    {
+        CatCertificadosFacade facade = ((CatCertificadosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.CatCertificadosFacadeHome")).create();
+        ejecuta("INSERT INTO bmx_niveles (niv_indice, cer_serie, ins_clave, niv_nivel) VALUES (1, ?, ?, 9)", new Object[] {SERIE, BANCO});
+        try {
+            facade.EliminaCertificado(new CertificadoValue());
+            facade.EliminaNivelesCertificado(new CertificadoNivelValue());
+            assertEquals(1, filas("SELECT count(*) FROM bmx_certificados WHERE cer_serie = ?", SERIE));
+            assertEquals(1, filas("SELECT count(*) FROM bmx_niveles WHERE cer_serie = ? AND niv_nivel = 9", SERIE));
+        } finally {
+            ejecuta("DELETE FROM bmx_niveles WHERE cer_serie = ? AND niv_nivel = 9", new Object[] {SERIE});
         }
     }
 
@@ -361,6 +402,34 @@ public class OperacionesSpeiTest
         assertNull(facade.ConsultaDetalleTraspasos(hoy, tp.getCveRastreo()));
     }
 
+    /** A received transfer is stored without institution; the queries read it once. */
+    @Test
+    public void traspasoRecibidoSinInstitucionSeConsultaUnaVez() throws Exception
+    {
+        TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        int n = (int)(System.nanoTime() % 336);
+        Integer fechaOper = new Integer(20330101 + (n % 12) * 100 + n / 12);
+        Integer tipo = new Integer(9000 + n);
+        String rastreo = "OPSR" + (System.nanoTime() % 100000000L);
+        ejecuta("INSERT INTO bmx_traspasos (tra_fecha_oper, tra_cve_rastreo, tt_clave, tra_monto, tra_folio_servidor, tra_estado, usu_clave) "
+            + "VALUES (?, ?, ?, 75.5, 7010, 'LQ', 'SPEI')", new Object[] {fechaOper, rastreo, tipo});
+        ejecuta("INSERT INTO bmx_t_traspaso (tt_clave, tt_activo, tt_tipo_funcion, tt_descripcion) VALUES (?, 1, 3, 'Recibido'), (? + 1000, 1, 4, 'Otro')",
+            new Object[] {tipo, tipo});
+        try {
+            TraspasoValue filtro = new TraspasoValue();
+            filtro.setFechaOper(fechaOper);
+            filtro.setCveRastreo(rastreo);
+            assertEquals(1, facade.ConsultaTraspasos(filtro).length);
+            assertEquals("LQ", facade.ConsultaDetalleTraspasos(fechaOper, rastreo).getEstado());
+            Vector estados = new Vector();
+            estados.add("LQ");
+            assertEquals(1, facade.ConsultaXFiltro(filtro, estados, null).size());
+        } finally {
+            ejecuta("DELETE FROM bmx_t_traspaso WHERE tt_clave IN (?, ? + 1000)", new Object[] {tipo, tipo});
+        }
+    }
+
     // ---- job 21: balances ----
 
     @Test
@@ -474,6 +543,28 @@ public class OperacionesSpeiTest
         }
     }
 
+    /** A CARGOS that SPEI leaves on its error queue is recorded as not processed, with its machine time. */
+    @Test
+    public void cargosDeLaColaDeErroresSeGuardanConSuHora() throws Exception
+    {
+        ServiciosTuxedo servicios = ((ServiciosTuxedoHome)new InitialContext().lookup("valtavex.spei.ejbs.ServiciosTuxedoHome")).create();
+        TuxedoConnection central = new TuxedoConnectionFactory().getTuxedoConnection();
+        int folio = 1 + (int)(System.nanoTime() % 30000);
+        try {
+            while (true)
+                central.tpdequeue("QSPACE_8", "QSPACEERR", TPNOTRAN);
+        } catch (weblogic.wtc.jatmi.TPException vacia) {
+        }
+        central.tpenqueue("QSPACE_8", "QSPACEERR", new weblogic.wtc.jatmi.EnqueueRequest(), cargosSpei(folio, 100), TPNOTRAN);
+        servicios.dqCurrentErrorBuffer(generalInfo(hoy));
+        String noProcesado = "FROM bmx_msg_noproc WHERE msg_tipo = 'CARGOS' AND msg_folio_servidor = ? AND msg_fecha_oper = ?";
+        try {
+            assertEquals(101010, filas("SELECT msg_hora " + noProcesado, new Integer(folio), hoy));
+        } finally {
+            ejecuta("DELETE " + noProcesado, new Object[] {new Integer(folio), hoy});
+        }
+    }
+
     /** SPEI's CARGOS of one order (package and order folio folio, our bank) with total monto. */
     private static TypedFML32 cargosSpei(int folio, double monto) throws Exception
     {
@@ -536,6 +627,29 @@ public class OperacionesSpeiTest
         assertNotNull("ENV_CAMBIARES en la cola de envio", msg);
         // a user the daemon does not know sends nothing
         assertEquals(3, facade.ActualizaSaldoRes4Cmd(saldo, "nadie"));
+    }
+
+    /** An operation keeps its order folio when an update brings 0; amounts and balances keep their cents. */
+    @Test
+    public void operacionGuardaSusMontosYSuFolioDeOrden() throws Exception
+    {
+        OperacionesValue ope = new OperacionesValue();
+        ope.setOpeFolio(new Integer(999078));
+        ope.setOpeTipoMen("E");
+        ope.setOpeFechaOpe(hoy);
+        ope.setOpFolio(new Integer(5));
+        ope.setOpeMonto(new Double(1.005));
+        try {
+            assertTrue(new OperacionesDAO().InsertaOperacion("CARGOS", ope, new Short((short)0)));
+            assertEquals("1.01", texto("SELECT ope_monto FROM bmx_operaciones WHERE ope_folio = 999078"));
+            ope.setOpFolio(new Integer(0));
+            ope.setOpeNvoSaldo(new Double(12345678.91));
+            assertTrue(new OperacionesDAO().ActualizaOperacion(ope));
+            assertEquals("5", texto("SELECT op_folio FROM bmx_operaciones WHERE ope_folio = 999078"));
+            assertEquals("12345678.91", texto("SELECT ope_nvo_saldo FROM bmx_operaciones WHERE ope_folio = 999078"));
+        } finally {
+            ejecuta("DELETE FROM bmx_operaciones WHERE ope_folio = 999078", new Object[0]);
+        }
     }
 
     // ---- job 22: start of day ----
@@ -628,6 +742,17 @@ public class OperacionesSpeiTest
         liquidado.setEstado("LQ");
         liquidado.setCveUsuario(USUARIO);
         assertTrue(traspasos.InsertaTraspaso(liquidado, generalInfo(hoy)));
+        // pending too, but of an earlier operation date: the end of day leaves it and its log alone
+        TraspasoValue otroDia = new TraspasoValue();
+        otroDia.setFechaOper(new Integer(20200102));
+        otroDia.setCveRastreo("OPSH" + (System.nanoTime() % 100000000L));
+        otroDia.setTipoTraspasoClave(new Integer(1));
+        otroDia.setMonto(new Double(100000 + System.nanoTime() % 800000));
+        otroDia.setEstado("XC");
+        otroDia.setCveUsuario(USUARIO);
+        assertTrue(traspasos.InsertaTraspaso(otroDia, generalInfo(otroDia.getFechaOper())));
+        String finDia = "SELECT count(*) FROM bmx_bitacora WHERE bit_accion = 'Traspaso Fin Dia' AND bit_monto = ?";
+        int antes = filas(finDia, new java.math.BigDecimal(5));
         ejecuta("UPDATE bmx_sesion_institucion SET si_conexion = 1", new Object[0]);
         ejecuta("UPDATE bmx_instituciones SET ins_edo_conec = 'C' WHERE ins_clave = ?", new Object[] {BANCO});
 
@@ -635,9 +760,16 @@ public class OperacionesSpeiTest
 
         assertEquals("CL", traspasos.ConsultaDetalleTraspasos(hoy, pendiente.getCveRastreo()).getEstado());
         assertEquals("LQ", traspasos.ConsultaDetalleTraspasos(hoy, liquidado.getCveRastreo()).getEstado());
+        assertEquals("XC", traspasos.ConsultaDetalleTraspasos(otroDia.getFechaOper(), otroDia.getCveRastreo()).getEstado());
         assertEquals(new Integer(0), facade.consultarConexion());
         assertEquals("D", texto("SELECT ins_edo_conec FROM bmx_instituciones WHERE ins_clave = ?", BANCO));
-        ejecuta("DELETE FROM bmx_traspasos WHERE tra_cve_rastreo IN (?, ?)", new Object[] {pendiente.getCveRastreo(), liquidado.getCveRastreo()});
+        // the queue delivers in order and the earlier date is logged first, if at all
+        for (int i = 0; i < 50 && filas(finDia, new java.math.BigDecimal(5)) == antes; i++)
+            Thread.sleep(100);
+        assertTrue(filas(finDia, new java.math.BigDecimal(5)) > antes);
+        assertEquals(0, filas(finDia, new java.math.BigDecimal(otroDia.getMonto().doubleValue())));
+        ejecuta("DELETE FROM bmx_traspasos WHERE tra_cve_rastreo IN (?, ?, ?)",
+            new Object[] {pendiente.getCveRastreo(), liquidado.getCveRastreo(), otroDia.getCveRastreo()});
     }
 
     @Test

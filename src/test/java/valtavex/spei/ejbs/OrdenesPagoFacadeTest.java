@@ -178,6 +178,16 @@ public class OrdenesPagoFacadeTest
         List lista = ordenes.ConsultaOrdenesYContarPorPagina(pagina, filtro, null, estados, subordinados, false);
         assertEquals(1, lista.size());
         assertEquals(new Integer(2), pagina.getTotalPag());
+
+        // The same with an institution filter, and with the subordinates as the only filter.
+        filtro.setInsClave(DESTINO);
+        lista = ordenes.ConsultaOrdenesYContarPorPagina(pagina, filtro, null, estados, subordinados, false);
+        assertEquals(1, lista.size());
+        assertEquals(new Integer(2), pagina.getTotalPag());
+        lista = ordenes.ConsultaOrdenesYContarPorPagina(pagina, new OrdenesPagoValue(), null, null, subordinados, false);
+        assertNotNull(lista);
+        assertEquals(1, lista.size());
+        assertEquals(new Integer(2), pagina.getTotalPag());
     }
 
     /** The bean refuses a second order with the same tracking key on the same day; nothing is stored. */
@@ -232,6 +242,10 @@ public class OrdenesPagoFacadeTest
         assertEquals("E", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
         assertEquals(paq.getPaqClave(), ordenes.ConsultaDetalleOrden(op.getOpClave()).getPaqClave());
         assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_estado = 'E' AND paq_clave = ?", paq.getPaqClave()));
+
+        // An empty list of orders deactivates no package link.
+        assertFalse(paquetes.actualizarActivoOrdPaqXCveOrd(new Vector(), new Short((short)0)));
+        assertEquals(1, filas("SELECT count(*) FROM bmx_ord_paq WHERE opq_activo = 1 AND paq_clave = ?", paq.getPaqClave()));
 
         Vector enviadas = new Vector();
         enviadas.add("E");
@@ -340,6 +354,19 @@ public class OrdenesPagoFacadeTest
         } finally {
             cn.close();
         }
+        // with no first user logged in, the alert (written asynchronously) names the received order's
+        // tracking key and institution
+        String alerta = "SELECT count(*) FROM bmx_bitacora WHERE bit_accion = 'Dev Auto Err' AND ins_clave_emi = " + DESTINO
+            + " AND bit_desc_error = ?";
+        int n = 0;
+        for (int i = 0; i < 50 && n == 0; i++) {
+            Thread.sleep(100);
+            n = filas(alerta, "No existe 1erUsu para DevAuto cvRas:" + recibida.getOpCveRastreo());
+        }
+        assertEquals(1, n);
+        // a return amount of 0 selects no orders: the call ends without error
+        filtro.setOpMonto(new Double(0));
+        ordenes.generaDevolucionesAutomaticas(filtro, generalInfo());
     }
 
     /** With preauthorization on, an order within the preauthorized amount is captured authorized ("A"). */
@@ -430,6 +457,23 @@ public class OrdenesPagoFacadeTest
         assertEquals("supervisor", leida.getOpUsuAutoriza());
     }
 
+    /** Job 18: without general info, which ProcesaOrden supports, a move is applied and one the order's state forbids answers false. */
+    @Test
+    public void procesaOrdenSinInformacionGeneral() throws Exception
+    {
+        OrdenesPagoFacadeLocal local = ((OrdenesPagoFacadeLocalHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.OrdenesPagoFacadeLocalHome")).create();
+        OrdenesPagoValue liberada = orden(rastreo(), "L");
+        assertTrue(ordenes.InsertaOrden(liberada, "capturista", generalInfo()));
+        assertTrue(local.ProcesaOrden(liberada.getOpClave(), "RL", "supervisor", null));
+        assertEquals("RL", ordenes.ConsultaDetalleOrden(liberada.getOpClave()).getOpEstado());
+
+        OrdenesPagoValue autorizada = orden(rastreo(), "A");
+        assertTrue(ordenes.InsertaOrden(autorizada, "capturista", generalInfo()));
+        assertFalse(local.ProcesaOrden(autorizada.getOpClave(), "L", "supervisor", null));
+        assertEquals("A", ordenes.ConsultaDetalleOrden(autorizada.getOpClave()).getOpEstado());
+    }
+
     /** Job 18: at the cut-off, the day's authorized orders are rejected ("RL", error 99); others stay. */
     @Test
     public void rechazaFueraDeHorario() throws Exception
@@ -494,6 +538,21 @@ public class OrdenesPagoFacadeTest
         assertEquals(1, enPaquete.length);
         assertEquals(opClave, enPaquete[0].getOpClave());
         assertEquals(1, filas("SELECT count(*) FROM bmx_paquetes WHERE paq_tipo = 'R' AND paq_folio = ?", folioPaq));
+    }
+
+    @Test
+    public void caracteresDeLosRfcDeOrdenanteYBeneficiario() throws Exception
+    {
+        OrdenesPagoValue op = new OrdenesPagoValue();
+        op.setTpClave(new Integer(1));
+        op.setOpCveRastreo("RASTREO1");
+        op.setOpNomOrd("Ordenante");
+        op.setOpNomBen("Beneficiario");
+        op.setOpConceptoPag2("Pago");
+        op.setOpRfcCurpBen("BBB010101BB*");
+        assertEquals(" Campo:RFC/CURP Beneficiario", valtavex.spei.comunes.Utiles.validaCamposODP(op));
+        op.setOpRfcCurpOrd("AAA010101AA*");
+        assertEquals(" Campo:RFC/CURP Ordenante", valtavex.spei.comunes.Utiles.validaCamposODP(op));
     }
 
     private static Object filaClave(String cve) throws Exception
