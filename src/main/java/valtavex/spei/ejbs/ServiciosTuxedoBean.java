@@ -320,31 +320,31 @@ public class ServiciosTuxedoBean implements SessionBean {
 			}
 
 			bufferEnvio = new TypedFML32(new banxicoflds());
-			bufferEnvio.Fchg(167782274, 0, valueSaldo.getSiUser());
-			bufferEnvio.Fchg(167782252, 0, valueSaldo.getSiClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_USERID, 0, valueSaldo.getSiUser());
+			bufferEnvio.Fchg(banxicoflds.BMX_PASSWORD, 0, valueSaldo.getSiClave());
 			// The user value is sent in two fields, and the institution key below is sent as both
 			// the institution and the own-institution key.
-			bufferEnvio.Fchg(167782213, 0, valueSaldo.getSiUser());
-			bufferEnvio.Fchg(167782225, 0, valueSaldo.getSiModulo());
-			bufferEnvio.Fchg(33564446, 0, valueSaldo.getInsClave());
-			bufferEnvio.Fchg(33564450, 0, valueSaldo.getInsClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_INSTITUCION, 0, valueSaldo.getSiUser());
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO, 0, valueSaldo.getSiModulo());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST, 0, valueSaldo.getInsClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_OWN_INST, 0, valueSaldo.getInsClave());
 			// The domain is parsed from its string form, so a value outside the short range raises
 			// NumberFormatException and becomes an EJBException.
-			bufferEnvio.Fchg(10024, 0, new Short(valueSaldo
+			bufferEnvio.Fchg(banxicoflds.BMX_DOMINIO, 0, new Short(valueSaldo
 					.getSiDominio().toString()));
 
 			// Imprimir campos
-			Utils.log("BMX_USERID : " + bufferEnvio.Fget(167782274, 0));
+			Utils.log("BMX_USERID : " + bufferEnvio.Fget(banxicoflds.BMX_USERID, 0));
 			// The password field is never printed, only masked; keep it that way when adding
 			// fields to this log.
 			Utils.log("BMX_PASSWORD: ********");
 			Utils.log("BMX_INSTITUCION: "
-					+ bufferEnvio.Fget(167782213, 0));
-			Utils.log("BMX_MODULO: " + bufferEnvio.Fget(167782225, 0));
-			Utils.log("BMX_CVE_INST: " + bufferEnvio.Fget(33564446, 0));
+					+ bufferEnvio.Fget(banxicoflds.BMX_INSTITUCION, 0));
+			Utils.log("BMX_MODULO: " + bufferEnvio.Fget(banxicoflds.BMX_MODULO, 0));
+			Utils.log("BMX_CVE_INST: " + bufferEnvio.Fget(banxicoflds.BMX_CVE_INST, 0));
 			Utils.log("BMX_CVE_OWN_INST: "
-					+ bufferEnvio.Fget(33564450, 0));
-			Utils.log("BMX_DOMINIO: " + (Short) bufferEnvio.Fget(10024, 0));
+					+ bufferEnvio.Fget(banxicoflds.BMX_CVE_OWN_INST, 0));
+			Utils.log("BMX_DOMINIO: " + (Short) bufferEnvio.Fget(banxicoflds.BMX_DOMINIO, 0));
 
 			/**
 			 * Se realiza la invocacion de login *
@@ -380,19 +380,19 @@ public class ServiciosTuxedoBean implements SessionBean {
 
 				Utils.log("BMX_PASSWORD : ********");
 				Utils.log("BMX_MODULO_ID : "
-						+ (Short) bufferRespuesta.Fget(10066, 0));
+						+ (Short) bufferRespuesta.Fget(banxicoflds.BMX_MODULO_ID, 0));
 				Utils.log("ESTATUS_SESION : "
-						+ (Short) bufferRespuesta.Fget(10117, 0));
+						+ (Short) bufferRespuesta.Fget(banxicoflds.ESTATUS_SESION, 0));
 				Utils.log("BMX_CVE_INST : "
-						+ (Integer) bufferRespuesta.Fget(33564446, 0));
+						+ (Integer) bufferRespuesta.Fget(banxicoflds.BMX_CVE_INST, 0));
 				Utils.log("BMX_CVE_OWN_INST : "
-						+ (Integer) bufferRespuesta.Fget(33564450, 0));
+						+ (Integer) bufferRespuesta.Fget(banxicoflds.BMX_CVE_OWN_INST, 0));
 				Utils.log("BMX_PUERTO : "
-						+ (Integer) bufferRespuesta.Fget(33564528, 0));
+						+ (Integer) bufferRespuesta.Fget(banxicoflds.BMX_PUERTO, 0));
 				Utils.log("BMX_INSTITUCION : "
-						+ (String) bufferRespuesta.Fget(167782213, 0));
+						+ (String) bufferRespuesta.Fget(banxicoflds.BMX_INSTITUCION, 0));
 				Utils.log("BMX_MODULO : "
-						+ (String) bufferRespuesta.Fget(167782225, 0));
+						+ (String) bufferRespuesta.Fget(banxicoflds.BMX_MODULO, 0));
 
 				Utils.log("[LOGIN] ---- RESPUESTA FINALIZADA ----");
 			}
@@ -451,26 +451,26 @@ public class ServiciosTuxedoBean implements SessionBean {
 			}
 
 			bufferEnvio = new TypedFML32(new banxicoflds());
-			bufferEnvio.Fchg(167782274, 0, valueSaldo.getSiUser());
-			bufferEnvio.Fchg(167782252, 0, valueSaldo.getSiClave());
-			bufferEnvio.Fchg(167782213, 0, valueSaldo.getSiUser());
-			bufferEnvio.Fchg(167782225, 0, valueSaldo.getSiModulo());
-			bufferEnvio.Fchg(33564446, 0, valueSaldo.getInsClave());
-			bufferEnvio.Fchg(33564450, 0, valueSaldo.getInsClave());
-			bufferEnvio.Fchg(10024, 0, new Short(valueSaldo
+			bufferEnvio.Fchg(banxicoflds.BMX_USERID, 0, valueSaldo.getSiUser());
+			bufferEnvio.Fchg(banxicoflds.BMX_PASSWORD, 0, valueSaldo.getSiClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_INSTITUCION, 0, valueSaldo.getSiUser());
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO, 0, valueSaldo.getSiModulo());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST, 0, valueSaldo.getInsClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_OWN_INST, 0, valueSaldo.getInsClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_DOMINIO, 0, new Short(valueSaldo
 					.getSiDominio().toString()));
 
 			// Imprimir campos
 			Utils.log("[LOGIN] Asincrono", 1);
-			Utils.log("BMX_USERID : " + bufferEnvio.Fget(167782274, 0), 1);
+			Utils.log("BMX_USERID : " + bufferEnvio.Fget(banxicoflds.BMX_USERID, 0), 1);
 			Utils.log("BMX_PASSWORD: ********", 1);
 			Utils.log(
-					"BMX_INSTITUCION: " + bufferEnvio.Fget(167782213, 0), 1);
-			Utils.log("BMX_MODULO: " + bufferEnvio.Fget(167782225, 0), 1);
-			Utils.log("BMX_CVE_INST: " + bufferEnvio.Fget(33564446, 0), 1);
+					"BMX_INSTITUCION: " + bufferEnvio.Fget(banxicoflds.BMX_INSTITUCION, 0), 1);
+			Utils.log("BMX_MODULO: " + bufferEnvio.Fget(banxicoflds.BMX_MODULO, 0), 1);
+			Utils.log("BMX_CVE_INST: " + bufferEnvio.Fget(banxicoflds.BMX_CVE_INST, 0), 1);
 			Utils.log("BMX_CVE_OWN_INST: "
-					+ bufferEnvio.Fget(33564450, 0), 1);
-			Utils.log("BMX_DOMINIO: " + (Short) bufferEnvio.Fget(10024, 0), 1);
+					+ bufferEnvio.Fget(banxicoflds.BMX_CVE_OWN_INST, 0), 1);
+			Utils.log("BMX_DOMINIO: " + (Short) bufferEnvio.Fget(banxicoflds.BMX_DOMINIO, 0), 1);
 
 			/**
 			 * Se realiza la invocacion de login *
@@ -542,14 +542,14 @@ public class ServiciosTuxedoBean implements SessionBean {
 			// The service name BMX_LOGOUT is written to two fields; only the second is logged, as
 			// BMX_SRC_NAME.
 			bufferEnvio.Fchg(167772168, 0, "BMX_LOGOUT");
-			bufferEnvio.Fchg(167782262, 0, "BMX_LOGOUT");
-			bufferEnvio.Fchg(167782225, 0, valueSaldo.getSiModulo());
+			bufferEnvio.Fchg(banxicoflds.BMX_SRC_NAME, 0, "BMX_LOGOUT");
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO, 0, valueSaldo.getSiModulo());
 			// The (short) cast keeps only the low 16 bits, so the configured module must fit in a
 			// short.
-			bufferEnvio.Fchg(10066, 0, new Short(
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO_ID, 0, new Short(
 					(short) SPEIProperties.getModuloEnFEC()));
 			bufferEnvio
-					.Fchg(33564450, 0, valueSaldo.getInsClave());
+					.Fchg(banxicoflds.BMX_CVE_OWN_INST, 0, valueSaldo.getInsClave());
 
 			Utils.log("BMX_SRC_NAME:BMX_LOGOUT");
 			Utils.log("BMX_MODULO:" + valueSaldo.getSiModulo());
@@ -623,12 +623,12 @@ public class ServiciosTuxedoBean implements SessionBean {
 			// Inicializar Buffer
 			bufferEnvio = new TypedFML32(new banxicoflds());
 			// Unlike logout(), only the second of the two name fields is set here.
-			bufferEnvio.Fchg(167782262, 0, "BMX_LOGOUT");
-			bufferEnvio.Fchg(167782225, 0, valueSaldo.getSiModulo());
-			bufferEnvio.Fchg(10066, 0, new Short(
+			bufferEnvio.Fchg(banxicoflds.BMX_SRC_NAME, 0, "BMX_LOGOUT");
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO, 0, valueSaldo.getSiModulo());
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO_ID, 0, new Short(
 					(short) SPEIProperties.getModuloEnFEC()));
 			bufferEnvio
-					.Fchg(33564450, 0, valueSaldo.getInsClave());
+					.Fchg(banxicoflds.BMX_CVE_OWN_INST, 0, valueSaldo.getInsClave());
 
 			Utils.log("[LOGOUT] Sincrono", 1);
 			Utils.log("BMX_SRC_NAME:BMX_LOGOUT", 1);
@@ -777,38 +777,38 @@ public class ServiciosTuxedoBean implements SessionBean {
 				bufferEnvio.Fchg(167772168, 0, "ENVIO_ODP");
 				// Occurrence 0 holds the single-valued header fields. Per-order fields below use
 				// the occurrence index indPago.
-				bufferEnvio.Fchg(10066, 0, new Short(envio.getModulo().shortValue()));
-				bufferEnvio.Fchg(33564450, 0, envio.getClaveCesif());
-				bufferEnvio.Fchg(167782262, 0, "ENVIO_ODP");
-				bufferEnvio.Fchg(10113, 0, topologia);
-				bufferEnvio.Fchg(167782190, 0, Utils.FechaActual("dd/MM/yyyy"));
-				bufferEnvio.Fchg(167782204, 0, Utils.FechaActual("HH:mm:ss"));
-				bufferEnvio.Fchg(167782191, 0, Utils.getFecha(paquete.getPaqFechaOp()));
-				bufferEnvio.Fchg(10051, 0, envio.getIndInstOrdenante());
-				bufferEnvio.Fchg(33564449, 0, envio.getClaveInstitucionOrdenante());
-				bufferEnvio.Fchg(10049, 0, envio.getIndInstBeneficiaria());
-				bufferEnvio.Fchg(33564447, 0, paquete.getInsClave());
-				bufferEnvio.Fchg(33564471, 0, paquete.getPaqFolio());
-				bufferEnvio.Fchg(10048, 0, envio.getIndiceCertificadoFirmante());
-				bufferEnvio.Fchg(10095, 0, new Short(paquete.getPaqPrioridad().toString()));
+				bufferEnvio.Fchg(banxicoflds.BMX_MODULO_ID, 0, new Short(envio.getModulo().shortValue()));
+				bufferEnvio.Fchg(banxicoflds.BMX_CVE_OWN_INST, 0, envio.getClaveCesif());
+				bufferEnvio.Fchg(banxicoflds.BMX_SRC_NAME, 0, "ENVIO_ODP");
+				bufferEnvio.Fchg(banxicoflds.BMX_TOPOLOGIA_ORDEN, 0, topologia);
+				bufferEnvio.Fchg(banxicoflds.BMX_FECHA_MAQUINA, 0, Utils.FechaActual("dd/MM/yyyy"));
+				bufferEnvio.Fchg(banxicoflds.BMX_HORA_MAQUINA, 0, Utils.FechaActual("HH:mm:ss"));
+				bufferEnvio.Fchg(banxicoflds.BMX_FECHA_OPERACION, 0, Utils.getFecha(paquete.getPaqFechaOp()));
+				bufferEnvio.Fchg(banxicoflds.BMX_IND_INST_ORDENANTE, 0, envio.getIndInstOrdenante());
+				bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST_ORDENANTE, 0, envio.getClaveInstitucionOrdenante());
+				bufferEnvio.Fchg(banxicoflds.BMX_IND_INST_BENEFI, 0, envio.getIndInstBeneficiaria());
+				bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST_BENEFI, 0, paquete.getInsClave());
+				bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_PAQUETE, 0, paquete.getPaqFolio());
+				bufferEnvio.Fchg(banxicoflds.BMX_IND_CERT_FIRM, 0, envio.getIndiceCertificadoFirmante());
+				bufferEnvio.Fchg(banxicoflds.BMX_PRIORIDAD, 0, new Short(paquete.getPaqPrioridad().toString()));
 				// This count must equal the number of occurrences written in the loop below, one
 				// per order.
-				bufferEnvio.Fchg(33564520, 0, new Integer(ordenesAEnviar.size()));
-				bufferEnvio.Fchg(33564540, 0, envio.getTamTotalDetalle());
+				bufferEnvio.Fchg(banxicoflds.BMX_NUM_PAGOS, 0, new Integer(ordenesAEnviar.size()));
+				bufferEnvio.Fchg(banxicoflds.BMX_TAM_TOTAL_DET, 0, envio.getTamTotalDetalle());
 
-				bufferEnvio.Fchg(201336612, 0, envio.getCveSimetrica());
-				bufferEnvio.Fchg(33564536, 0, envio.getTamCveSimetrica());
+				bufferEnvio.Fchg(banxicoflds.BMX_CVE_SIMETRICA, 0, envio.getCveSimetrica());
+				bufferEnvio.Fchg(banxicoflds.BMX_TAM_CVE_SIMETRICA, 0, envio.getTamCveSimetrica());
 
-				bufferEnvio.Fchg(167782296, 0, envio.getNoSerieCert());
-				bufferEnvio.Fchg(167782297, 0, envio.getCerClave());
+				bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH, 0, envio.getNoSerieCert());
+				bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE, 0, envio.getCerClave());
 
-				Utils.log("BMX_SRC_NAME          : " + bufferEnvio.Fget(167782262, 0), 1);
-				Utils.log("BMX_TOPOLOGIA_ORDEN   : " + bufferEnvio.Fget(10113, 0), 1);
-				Utils.log("BMX_FECHA_OPERACION   : " + bufferEnvio.Fget(167782191, 0), 1);
-				Utils.log("BMX_CVE_INST_BENEFI   : " + bufferEnvio.Fget(33564447, 0), 1);
-				Utils.log("BMX_FOLIO_PAQUETE     : " + bufferEnvio.Fget(33564471, 0), 1);
-				Utils.log("BMX_PRIORIDAD         : " + bufferEnvio.Fget(10095, 0), 1);
-				Utils.log("BMX_NUM_PAGOS         : " + bufferEnvio.Fget(33564520, 0), 1);
+				Utils.log("BMX_SRC_NAME          : " + bufferEnvio.Fget(banxicoflds.BMX_SRC_NAME, 0), 1);
+				Utils.log("BMX_TOPOLOGIA_ORDEN   : " + bufferEnvio.Fget(banxicoflds.BMX_TOPOLOGIA_ORDEN, 0), 1);
+				Utils.log("BMX_FECHA_OPERACION   : " + bufferEnvio.Fget(banxicoflds.BMX_FECHA_OPERACION, 0), 1);
+				Utils.log("BMX_CVE_INST_BENEFI   : " + bufferEnvio.Fget(banxicoflds.BMX_CVE_INST_BENEFI, 0), 1);
+				Utils.log("BMX_FOLIO_PAQUETE     : " + bufferEnvio.Fget(banxicoflds.BMX_FOLIO_PAQUETE, 0), 1);
+				Utils.log("BMX_PRIORIDAD         : " + bufferEnvio.Fget(banxicoflds.BMX_PRIORIDAD, 0), 1);
+				Utils.log("BMX_NUM_PAGOS         : " + bufferEnvio.Fget(banxicoflds.BMX_NUM_PAGOS, 0), 1);
 
 				double dSumaMonto = 0;
 				OrdenesPagoValue orden = null;
@@ -816,45 +816,45 @@ public class ServiciosTuxedoBean implements SessionBean {
 					orden = (OrdenesPagoValue) ordenesAEnviar.get(indPago);
 					// The folio is converted through Short. A value outside -32768..32767 raises
 					// NumberFormatException, which ends in rollback.
-					bufferEnvio.Fchg(10037, indPago, new Short(orden.getOpFolio().toString()));
+					bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_PAGO, indPago, new Short(orden.getOpFolio().toString()));
 					// The BigDecimal amount takes precedence and getOpMonto is the fallback. The
 					// same choice feeds dSumaMonto. For example, 100.50 and 20 add up to 120.5.
-					bufferEnvio.Fchg(134227799, indPago, ((orden.getOpMontoBig() != null) ? new Double(orden.getOpMontoBig().doubleValue()) : orden.getOpMonto()));
+					bufferEnvio.Fchg(banxicoflds.BMX_MONTO_DBL, indPago, ((orden.getOpMontoBig() != null) ? new Double(orden.getOpMontoBig().doubleValue()) : orden.getOpMonto()));
 
 					dSumaMonto += (orden.getOpMontoBig() != null) ? orden.getOpMontoBig().doubleValue() : orden.getOpMonto().doubleValue();
 
-					bufferEnvio.Fchg(10111, indPago, new Short(orden.getTpClave().toString()));
+					bufferEnvio.Fchg(banxicoflds.BMX_TIPO_PAGO, indPago, new Short(orden.getTpClave().toString()));
 					// The lists in envio are read by position. They must have an entry for each
 					// order, in the same order as ordenesAEnviar.
-					bufferEnvio.Fchg(10105, indPago, envio.getTamDetalle().get(indPago));
+					bufferEnvio.Fchg(banxicoflds.BMX_TAM_DETALLE, indPago, envio.getTamDetalle().get(indPago));
 					if (orden.getTpClave().intValue() == 0 && SPEIProperties.getConectorHost2Host_Id() == 1) {
 						// The tracking key is completed only for tpClave 0 with connector id 1.
 						// This happens after ActualizaOrden, so the completed value reaches the
 						// buffer and the caller's object, not that update.
 						orden.setOpCveRastreo(Utiles.completaCveRastreoBancos(orden.getOpCverastreoLen(), orden.getOpCveRastreo()));
 					}
-					bufferEnvio.Fchg(167782179, indPago, orden.getOpCveRastreo());
-					bufferEnvio.Fchg(167782182, indPago, envio.getDetallePago().get(indPago));
-					bufferEnvio.Fchg(167792164, indPago, envio.getSepDetallePago().get(indPago));
+					bufferEnvio.Fchg(banxicoflds.BMX_CVE_RASTREO, indPago, orden.getOpCveRastreo());
+					bufferEnvio.Fchg(banxicoflds.BMX_DETALLE_PAGO, indPago, envio.getDetallePago().get(indPago));
+					bufferEnvio.Fchg(banxicoflds.DESCR_EVENTO, indPago, envio.getSepDetallePago().get(indPago));
 					// CDE
 					if ((orden.getOpCde() != null) && (orden.getOpCde().length() > 0)) {
-						bufferEnvio.Fchg(201336598, indPago, Util.toBytesFromString(orden.getOpCde()));
+						bufferEnvio.Fchg(banxicoflds.BMX_CDE, indPago, Util.toBytesFromString(orden.getOpCde()));
 						// The length sent is the byte count of the converted string, not its
 						// character count.
-						bufferEnvio.Fchg(33564535, indPago, new Integer(Util.toBytesFromString(orden.getOpCde()).length));
+						bufferEnvio.Fchg(banxicoflds.BMX_TAM_CDES, indPago, new Integer(Util.toBytesFromString(orden.getOpCde()).length));
 					} else {
-						bufferEnvio.Fchg(201336598, indPago, new byte[0]);
+						bufferEnvio.Fchg(banxicoflds.BMX_CDE, indPago, new byte[0]);
 						// When there is no CDE, the length comes from envio instead of being zero.
-						bufferEnvio.Fchg(33564535, indPago, envio.getTamCdes());
+						bufferEnvio.Fchg(banxicoflds.BMX_TAM_CDES, indPago, envio.getTamCdes());
 					}
 
 					Utils.log("--------------------------------------------------------------------------", 1);
-					Utils.log("BMX_FOLIO_PAGO   : " + bufferEnvio.Fget(10037, indPago), 1);
-					Utils.log("BMX_CVE_RASTREO  : " + bufferEnvio.Fget(167782179, indPago), 1);
+					Utils.log("BMX_FOLIO_PAGO   : " + bufferEnvio.Fget(banxicoflds.BMX_FOLIO_PAGO, indPago), 1);
+					Utils.log("BMX_CVE_RASTREO  : " + bufferEnvio.Fget(banxicoflds.BMX_CVE_RASTREO, indPago), 1);
 				}
 
 				// The database key of the package travels in the buffer along with the folio.
-				bufferEnvio.Fchg(33564474, 0, paqClave);
+				bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD, 0, paqClave);
 
 				OperacionesValue operacion = new OperacionesValue();
 
@@ -1004,18 +1004,18 @@ public class ServiciosTuxedoBean implements SessionBean {
 
 			TypedFML32 bufferEnvio = new TypedFML32();
 			bufferEnvio.Fchg(167772168, 0, "ENV_CAMBIARES");
-			bufferEnvio.Fchg(10066, 0, cambiaReservado.getModuloId());
-			bufferEnvio.Fchg(33564450, 0, cambiaReservado.getCveOwnInst());
-			bufferEnvio.Fchg(167782262, 0, cambiaReservado.getSrcName());
-			bufferEnvio.Fchg(167782190, 0, cambiaReservado.getFechaMaquina());
-			bufferEnvio.Fchg(167782204, 0, cambiaReservado.getHoraMaquina());
-			bufferEnvio.Fchg(33564474, 0, cambiaReservado.getFolioSolicitud());
-			bufferEnvio.Fchg(10051, 0, cambiaReservado.getIndInstOrdenante());
-			bufferEnvio.Fchg(33564449, 0, cambiaReservado.getCveInstOrdenante());
-			bufferEnvio.Fchg(10048, 0, cambiaReservado.getIndCertFirm());
-			bufferEnvio.Fchg(134227826, 0, cambiaReservado.getSaldoReservado());
-			bufferEnvio.Fchg(167782296, 0, cambiaReservado.getNumSerieCert());
-			bufferEnvio.Fchg(167782297, 0, cambiaReservado.getCerClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO_ID, 0, cambiaReservado.getModuloId());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_OWN_INST, 0, cambiaReservado.getCveOwnInst());
+			bufferEnvio.Fchg(banxicoflds.BMX_SRC_NAME, 0, cambiaReservado.getSrcName());
+			bufferEnvio.Fchg(banxicoflds.BMX_FECHA_MAQUINA, 0, cambiaReservado.getFechaMaquina());
+			bufferEnvio.Fchg(banxicoflds.BMX_HORA_MAQUINA, 0, cambiaReservado.getHoraMaquina());
+			bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD, 0, cambiaReservado.getFolioSolicitud());
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_INST_ORDENANTE, 0, cambiaReservado.getIndInstOrdenante());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST_ORDENANTE, 0, cambiaReservado.getCveInstOrdenante());
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_CERT_FIRM, 0, cambiaReservado.getIndCertFirm());
+			bufferEnvio.Fchg(banxicoflds.BMX_SALDO_RESERVADO, 0, cambiaReservado.getSaldoReservado());
+			bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH, 0, cambiaReservado.getNumSerieCert());
+			bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE, 0, cambiaReservado.getCerClave());
 			Utils.log("BMX_MODULO_ID:" + cambiaReservado.getModuloId());
 			Utils.log("BMX_CVE_OWN_INST:" + cambiaReservado.getCveOwnInst());
 			Utils.log("BMX_SRC_NAME:" + cambiaReservado.getSrcName());
@@ -1272,23 +1272,23 @@ public class ServiciosTuxedoBean implements SessionBean {
 			bufferEnvio.Fchg(167772168,0,		"MANTOCRT");
 			// Fchg at occurrence 0 sets the first occurrence of each field. Field ids and value
 			// types must match what the reader of PENDIENTES_8 expects.
-			bufferEnvio.Fchg(10066,0,			mantoCrtValue.getModuloId());  //modulo
-			bufferEnvio.Fchg(33564450,0,		mantoCrtValue.getCveOwnInst()); //id institucion  direccion de envio
-			bufferEnvio.Fchg(167782262,0,			mantoCrtValue.getSrcName()); //nombre del mensaje
-			bufferEnvio.Fchg(167782190,0,        mantoCrtValue.getFechaMaquina());	//fecha de operacion
-			bufferEnvio.Fchg(167782204,0,         mantoCrtValue.getHoraMaquina());  //hora en que se hizo
-			bufferEnvio.Fchg(33564474,0,  mantoCrtValue.getFolioSolicitud()); //folio de la operacion
-			bufferEnvio.Fchg(10051,0,mantoCrtValue.getIndInstitucion()); //indice de la inst (dif)
-			bufferEnvio.Fchg(33564449,0,         mantoCrtValue.getCveInst());		//clave de la inst
-			bufferEnvio.Fchg(10048,0,    mantoCrtValue.getIndCertFirm());	//indice del certificado 
-			bufferEnvio.Fchg(10047,0,     mantoCrtValue.getIndCertAct()); //indice del certificado activo se marca para que se recupere el activo
-			bufferEnvio.Fchg(167782251,0,   mantoCrtValue.getNumSerieCert()); //numero de serie del CDC  de la tabla  
-			bufferEnvio.Fchg(10074,0,       mantoCrtValue.getNivelCert());
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO_ID,0,			mantoCrtValue.getModuloId());  //modulo
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_OWN_INST,0,		mantoCrtValue.getCveOwnInst()); //id institucion  direccion de envio
+			bufferEnvio.Fchg(banxicoflds.BMX_SRC_NAME,0,			mantoCrtValue.getSrcName()); //nombre del mensaje
+			bufferEnvio.Fchg(banxicoflds.BMX_FECHA_MAQUINA,0,        mantoCrtValue.getFechaMaquina());	//fecha de operacion
+			bufferEnvio.Fchg(banxicoflds.BMX_HORA_MAQUINA,0,         mantoCrtValue.getHoraMaquina());  //hora en que se hizo
+			bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD,0,  mantoCrtValue.getFolioSolicitud()); //folio de la operacion
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_INST_ORDENANTE,0,mantoCrtValue.getIndInstitucion()); //indice de la inst (dif)
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST_ORDENANTE,0,         mantoCrtValue.getCveInst());		//clave de la inst
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_CERT_FIRM,0,    mantoCrtValue.getIndCertFirm());	//indice del certificado 
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_CERT_ACT,0,     mantoCrtValue.getIndCertAct()); //indice del certificado activo se marca para que se recupere el activo
+			bufferEnvio.Fchg(banxicoflds.BMX_NUM_SERIE_CERT,0,   mantoCrtValue.getNumSerieCert()); //numero de serie del CDC  de la tabla  
+			bufferEnvio.Fchg(banxicoflds.BMX_NIVEL_CERT,0,       mantoCrtValue.getNivelCert());
 			// Only the first character of the state is sent. An empty or null state throws here
 			// and the message is not enqueued.
-			bufferEnvio.Fchg(67118891,0,      new Character(mantoCrtValue.getEstadoCert().charAt(0))); // estado del certificado					
-			bufferEnvio.Fchg(167782296,0,		mantoCrtValue.getNumSerieCertFirm());
-			bufferEnvio.Fchg(167782297,0,			mantoCrtValue.getCerClave());			
+			bufferEnvio.Fchg(banxicoflds.BMX_ESTADO_CERT,0,      new Character(mantoCrtValue.getEstadoCert().charAt(0))); // estado del certificado					
+			bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH,0,		mantoCrtValue.getNumSerieCertFirm());
+			bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE,0,			mantoCrtValue.getCerClave());			
 
 		
 			// The certificate password placed in the buffer is not among the logged fields.
@@ -1746,11 +1746,11 @@ public class ServiciosTuxedoBean implements SessionBean {
     {
       //- Se valida el estado de la solicitud antes de procesar el mensaje.
 
-      int errorFolioOcc = bufferLeido.Foccur(10028);
+      int errorFolioOcc = bufferLeido.Foccur(banxicoflds.BMX_ESTADO_PAQUETE);
 
       if (errorFolioOcc > 0)
       {
-        Short edoSolicitud =  (Short) bufferLeido.Fget(10028, 0);
+        Short edoSolicitud =  (Short) bufferLeido.Fget(banxicoflds.BMX_ESTADO_PAQUETE, 0);
         //- 6 indica un estado de solicitud erroneo
         if (edoSolicitud.intValue() == 6)
         {
@@ -1758,10 +1758,10 @@ public class ServiciosTuxedoBean implements SessionBean {
           Utils.log("= ESTADO DE SOLICITUD ERRORNEO, PROCEDIENDO A REFOLIAR =", 4);
           Utils.log("========================================================", 4);
 
-          String fechaOper = (String) bufferLeido.Fget(167782191, 0);
+          String fechaOper = (String) bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION, 0);
           Utils.log("BMX_FECHA_OPERACION: " + fechaOper);
 
-          Integer folioServidor = (Integer) bufferLeido.Fget(33564473, 0);
+          Integer folioServidor = (Integer) bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0);
           Utils.log("BMX_FOLIO_SERVIDOR: " + folioServidor);
 
           OperacionesValue operacionC = new OperacionesValue();
@@ -1805,7 +1805,7 @@ public class ServiciosTuxedoBean implements SessionBean {
         }
       }
 
-      nombreServicio = (String) bufferLeido.Fget(167782262, 0);
+      nombreServicio = (String) bufferLeido.Fget(banxicoflds.BMX_SRC_NAME, 0);
       Utils.log("----+>Nombre del mensaje leido: " + nombreServicio);
     }
     catch (Ferror ex)
@@ -1931,41 +1931,41 @@ public class ServiciosTuxedoBean implements SessionBean {
 				// The numeric field ids are reused unchanged across all three methods, so any
 				// change to one id must be made in every method. Occurrence 0 reads the first
 				// value of each field.
-				String fechaMaquina = (String) bufferLeido.Fget(167782190, 0);
-				String horaMaquina = (String) bufferLeido.Fget(167782204, 0);
+				String fechaMaquina = (String) bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
+				String horaMaquina = (String) bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
 				Utils.log("BMX_HORA_MAQUINA: " + horaMaquina, 1);
-				String fechaOper = (String)bufferLeido.Fget(167782191,
+				String fechaOper = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION,
 				    0);
 				Utils.log("BMX_FECHA_OPERACION: " + fechaOper, 1);
-				Integer folioServidor = (Integer) bufferLeido.Fget(33564473,
+				Integer folioServidor = (Integer) bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR,
 				    0);
 				Utils.log("BMX_FOLIO_SERVIDOR: " + folioServidor, 1);
-				Short instBen = (Short)bufferLeido.Fget(10049, 0);
-				Integer cveInstBen = (Integer) bufferLeido.Fget(33564447,
+				Short instBen = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_BENEFI, 0);
+				Integer cveInstBen = (Integer) bufferLeido.Fget(banxicoflds.BMX_CVE_INST_BENEFI,
 				    0);
 				Utils.log("BMX_CVE_INST_BENEFI: " + cveInstBen, 1);
-				Integer folioPaq = (Integer) bufferLeido.Fget(33564471, 0);
+				Integer folioPaq = (Integer) bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAQUETE, 0);
 				Utils.log("BMX_FOLIO_PAQUETE: " + folioPaq, 1);
-				Short estadoPaq = (Short)bufferLeido.Fget(10028, 0);
+				Short estadoPaq = (Short)bufferLeido.Fget(banxicoflds.BMX_ESTADO_PAQUETE, 0);
 				Utils.log("BMX_ESTADO_PAQUETE: " + estadoPaq, 1);
-				Integer numPagErr = (Integer)bufferLeido.Fget(33564519,
+				Integer numPagErr = (Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_PAG_ERRONEOS,
 				    0);
 				Utils.log("BMX_NUM_PAG_ERRONEOS: " + numPagErr, 1);
 				// estos dos pueden venir muchos folios de pago, con su respectiva clave de error
-				int folioPagoOcc = bufferLeido.Foccur(10037);
-				int cveErrorOcc = bufferLeido.Foccur(10013);
+				int folioPagoOcc = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_PAGO);
+				int cveErrorOcc = bufferLeido.Foccur(banxicoflds.BMX_CVE_ERROR_PAGO);
 				Integer[] foliosPago = new Integer[folioPagoOcc];
 				Integer[] cvesError = new Integer[cveErrorOcc];
 				for (int i = 0; i < folioPagoOcc; i++) {
 					// Each occurrence arrives as a Short and is widened to Integer. The value is
 					// kept as is, only its type changes.
-					Short folioChar = (Short)bufferLeido.Fget(10037, i);
+					Short folioChar = (Short)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAGO, i);
 					foliosPago[i] = new Integer(folioChar.intValue());
 				}
 				Utils.log("BMX_FOLIO_PAGO: " + Utiles.imprimeArray(foliosPago)
 				    , 1);
 				for (int i = 0; i < cveErrorOcc; i++) {
-					Short cveChar = (Short)bufferLeido.Fget(10013, i);
+					Short cveChar = (Short)bufferLeido.Fget(banxicoflds.BMX_CVE_ERROR_PAGO, i);
 					cvesError[i] = new Integer(cveChar.intValue());
 				}
 				Utils.log("BMX_CVE_ERROR_PAGO: " +
@@ -2077,28 +2077,28 @@ public class ServiciosTuxedoBean implements SessionBean {
 			try {
 				CancelaPaqValue cancelaPaqValue = new CancelaPaqValue();
 				cancelaPaqValue.setFechaMaq(Utiles.ConvierteFechaLetraNumero((
-				    String)bufferLeido.Fget(167782190, 0)));
+				    String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0)));
 				cancelaPaqValue.setHoraMaq(Utiles.ConvierteHoraLetraNumero((
-				    String)bufferLeido.Fget(167782204, 0)));
+				    String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0)));
 				cancelaPaqValue.setFechaOper(Utiles.ConvierteFechaLetraNumero((
-				    String)bufferLeido.Fget(167782191, 0)));
+				    String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION, 0)));
 				cancelaPaqValue.setFolioSer((Integer)bufferLeido.Fget(
-				    33564473, 0));
+				    banxicoflds.BMX_FOLIO_SERVIDOR, 0));
 				cancelaPaqValue.setFolioSolicit((Integer)bufferLeido.Fget(
-				    33564474, 0));
-				Short instBen = (Short)bufferLeido.Fget(10049, 0);
+				    banxicoflds.BMX_FOLIO_SOLICITUD, 0));
+				Short instBen = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_BENEFI, 0);
 				cancelaPaqValue.setIndInstBenef(new Integer(instBen.intValue()));
 				cancelaPaqValue.setCveInstBenef((Integer)bufferLeido.Fget(
-				    33564447, 0));
+				    banxicoflds.BMX_CVE_INST_BENEFI, 0));
 				cancelaPaqValue.setFolioPaq((Integer)bufferLeido.Fget(
-				    33564471, 0));
+				    banxicoflds.BMX_FOLIO_PAQUETE, 0));
 				// Only the first payment-folio occurrence is read here. parseAcuseRecibo reads all
 				// of them.
-				Short folioPago = (Short)bufferLeido.Fget(10037, 0);
+				Short folioPago = (Short)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAGO, 0);
 				cancelaPaqValue.setFolOrdPago(new Integer(folioPago.intValue()));
 				// ES UN SHORT!!
 				Short edoSolicShort = (Short)bufferLeido.Fget(
-				    10028, 0);
+				    banxicoflds.BMX_ESTADO_PAQUETE, 0);
 				cancelaPaqValue.setEstadoSol(edoSolicShort);
 
 				Utils.log("BMX_FECHA_MAQUINA: " + cancelaPaqValue.getFechaMaq(),
@@ -2243,39 +2243,39 @@ public class ServiciosTuxedoBean implements SessionBean {
 	 */
 	private Map ensamblaAcuseCambiaRece(TypedFML32 bufferLeido, String usuario) throws Ferror,Exception{
 			Map res = new Hashtable();
-			String fechaMaquina = (String)bufferLeido.Fget(167782190,
+			String fechaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA,
 			    0);
 	
 			Utils.log("BMX_FECHA_MAQUINA: " + fechaMaquina);
 			res.put("BMX_FECHA_MAQUINA", fechaMaquina);
-			String horaMaquina = (String)bufferLeido.Fget(167782204, 0);
+			String horaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
 			Utils.log("BMX_HORA_MAQUINA: " + horaMaquina);
 			res.put("BMX_HORA_MAQUINA", horaMaquina);
 			String fechaOper = (String)bufferLeido.Fget(
-			    167782191, 0);
+			    banxicoflds.BMX_FECHA_OPERACION, 0);
 			Utils.log("BMX_FECHA_OPERACION: " + fechaOper);
 			res.put("BMX_FECHA_OPERACION", fechaOper);
 			Integer folioServidor = (Integer)bufferLeido.Fget(
-			    33564473, 0);
+			    banxicoflds.BMX_FOLIO_SERVIDOR, 0);
 			Utils.log("BMX_FOLIO_SERVIDOR: " + folioServidor);
 			res.put("BMX_FOLIO_SERVIDOR", folioServidor);
 			Integer folioSolicitud = (Integer)bufferLeido.Fget(
-			    33564474, 0);
+			    banxicoflds.BMX_FOLIO_SOLICITUD, 0);
 			Utils.log("BMX_FOLIO_SOLICITUD: " + folioSolicitud);
 			res.put("BMX_FOLIO_SOLICITUD", folioSolicitud);
 			// The status is stored as a Short, not widened to Integer as in the other methods.
-			Short edoSolic = (Short)bufferLeido.Fget(10028,
+			Short edoSolic = (Short)bufferLeido.Fget(banxicoflds.BMX_ESTADO_PAQUETE,
 			    0);
 			Utils.log("BMX_ESTADO_PAQUETE: " + edoSolic.intValue());
 			res.put("BMX_ESTADO_PAQUETE", edoSolic);
 			// Both balances go through Utiles.RedondeaDouble before they are logged and stored, so
 			// the map never holds the raw buffer values.
 			Double saldoNoReser = Utiles.RedondeaDouble((Double)bufferLeido.Fget
-							(134227800,0));
+							(banxicoflds.BMX_MONTO_SALDO,0));
 			Utils.log("BMX_MONTO_SALDO: " + saldoNoReser);
 			res.put("BMX_MONTO_SALDO", saldoNoReser);
 			Double saldoReser = Utiles.RedondeaDouble((Double)bufferLeido.Fget
-							(134227826,0));
+							(banxicoflds.BMX_SALDO_RESERVADO,0));
 			Utils.log("BMX_SALDO_RESERVADO: " + saldoReser);
 			res.put("BMX_SALDO_RESERVADO", saldoReser);
 			return res;	
@@ -2674,19 +2674,19 @@ public class ServiciosTuxedoBean implements SessionBean {
 
         // Occurrence 0 is the first occurrence of each field. A field missing from the buffer
         // raises Ferror, which stops parsing before anything is recorded.
-        fechaMaquina = (String)bufferLeido.Fget(167782190, 0);
+        fechaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
         mensaje.setFechaMaquina(fechaMaquina);
-        horaMaquina = (String)bufferLeido.Fget(167782204, 0);
+        horaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
         mensaje.setHoraMaquina(horaMaquina);
-        folioServidor = (Integer)bufferLeido.Fget(33564473, 0);
+        folioServidor = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0);
         mensaje.setFolioServidor(folioServidor);
-        indCertAct = (Short)bufferLeido.Fget(10047, 0);
+        indCertAct = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_CERT_ACT, 0);
         mensaje.setIndCertAct(indCertAct);
-        edoCert = (Character)bufferLeido.Fget(67118891, 0);
+        edoCert = (Character)bufferLeido.Fget(banxicoflds.BMX_ESTADO_CERT, 0);
         mensaje.setEdoCert(edoCert);
-        edoSolic = (Short)bufferLeido.Fget(10028, 0);
+        edoSolic = (Short)bufferLeido.Fget(banxicoflds.BMX_ESTADO_PAQUETE, 0);
         mensaje.setEdoSolic(edoSolic);
-        folioSolic = (Integer)bufferLeido.Fget(33564474, 0);
+        folioSolic = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SOLICITUD, 0);
         mensaje.setFolioSolic(folioSolic);
 
         Utils.log("BMX_FECHA_MAQUINA: " + mensaje.getFechaMaquina());
@@ -2763,23 +2763,23 @@ public class ServiciosTuxedoBean implements SessionBean {
      try {
      	AvisoMantoCrtValue mensaje = new AvisoMantoCrtValue();
 
-        fechaMaquina = (String)bufferLeido.Fget(167782190, 0);
+        fechaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
         mensaje.setFechaMaquina(fechaMaquina);
-        horaMaquina = (String)bufferLeido.Fget(167782204, 0);
+        horaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
         mensaje.setHoraMaquina(horaMaquina);
-        folioServidor = (Integer)bufferLeido.Fget(33564473, 0);
+        folioServidor = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0);
         mensaje.setFolioServidor(folioServidor);
-        indInst = (Short)bufferLeido.Fget(10052, 0);
+        indInst = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INSTITUCION, 0);
         mensaje.setIndInst(indInst);
-        cveInst = (Integer)bufferLeido.Fget(33564446, 0);
+        cveInst = (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST, 0);
         mensaje.setCveInst(cveInst);
-        indCertAct = (Short)bufferLeido.Fget(10047, 0);
+        indCertAct = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_CERT_ACT, 0);
         mensaje.setIndCertAct(indCertAct);
-        cerSerie = (String)bufferLeido.Fget(167782251, 0);
+        cerSerie = (String)bufferLeido.Fget(banxicoflds.BMX_NUM_SERIE_CERT, 0);
         mensaje.setCerSerie(cerSerie);
-        nivCert = (Short)bufferLeido.Fget(10074, 0);
+        nivCert = (Short)bufferLeido.Fget(banxicoflds.BMX_NIVEL_CERT, 0);
         mensaje.setNivCert(nivCert);
-        edoCert = (Character)bufferLeido.Fget(67118891, 0);
+        edoCert = (Character)bufferLeido.Fget(banxicoflds.BMX_ESTADO_CERT, 0);
         mensaje.setEdoCert(edoCert);
 
         Utils.log("BMX_FECHA_MAQUINA: " + mensaje.getFechaMaquina());
@@ -2848,25 +2848,25 @@ public class ServiciosTuxedoBean implements SessionBean {
      Context ctx = null;
      
      try{
-        fechaMaquina = (String)bufferLeido.Fget(167782190, 0);
+        fechaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
         Utils.log("BMX_FECHA_MAQUINA: " + fechaMaquina);
           
-        horaMaquina = (String)bufferLeido.Fget(167782204, 0);
+        horaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
         Utils.log("BMX_HORA_MAQUINA: " + horaMaquina);
           
-        folioServidor = (Integer)bufferLeido.Fget(33564473, 0);
+        folioServidor = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0);
         Utils.log("BMX_FOLIO_SERVIDOR: " + folioServidor);
           
-        indInstOrd = (Short)bufferLeido.Fget(10052, 0);
+        indInstOrd = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INSTITUCION, 0);
         Utils.log("BMX_IND_INSTITUCION: " + indInstOrd);
           
-        cveInstOrd = (Integer)bufferLeido.Fget(33564446, 0);
+        cveInstOrd = (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST, 0);
         Utils.log("BMX_CVE_INST: " + cveInstOrd);
           
-        nombreInst = (String)bufferLeido.Fget(167782238, 0);
+        nombreInst = (String)bufferLeido.Fget(banxicoflds.BMX_NOM_INST, 0);
         Utils.log("BMX_NOM_INST: " + nombreInst);
           
-        edoInst = (Character)bufferLeido.Fget(67118889, 0);
+        edoInst = (Character)bufferLeido.Fget(banxicoflds.BMX_EDO_INSTITUCION, 0);
         Utils.log("BMX_EDO_INSTITUCION: " + edoInst);
         // Generación del registro de la operación
         OperacionesValue operacion=new OperacionesValue();
@@ -2992,19 +2992,19 @@ public class ServiciosTuxedoBean implements SessionBean {
 
 		try {
 			// Identificadores de campo FML32 del buffer recibido
-			fechaMaquina = (String)bufferLeido.Fget(167782190, 0);
+			fechaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
 			Utils.log("BMX_FECHA_MAQUINA: " + fechaMaquina);
-			horaMaquina = (String)bufferLeido.Fget(167782204, 0);
+			horaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
 			Utils.log("BMX_HORA_MAQUINA: " + horaMaquina);
 
-			Integer folioServidor = (Integer)bufferLeido.Fget(33564473, 0);
+			Integer folioServidor = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0);
 			Utils.log("BMX_FOLIO_SERVIDOR: " + folioServidor);
 
-			Short indInstOrd = (Short)bufferLeido.Fget(10049, 0);
+			Short indInstOrd = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_BENEFI, 0);
 			Utils.log("BMX_IND_INST_BENEFI: " + indInstOrd);
-			Integer cveInstOrd = (Integer)bufferLeido.Fget(33564447, 0);
+			Integer cveInstOrd = (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST_BENEFI, 0);
 			Utils.log("BMX_CVE_INST_BENEFI: " + cveInstOrd);
-			Character edoInstOrd = (Character)bufferLeido.Fget(67118890, 0);
+			Character edoInstOrd = (Character)bufferLeido.Fget(banxicoflds.BMX_EDO_RECEPCION, 0);
 			Utils.log("BMX_EDO_RECEPCION: " + edoInstOrd);
 
 			// Llenado del valor de la operacion
@@ -3110,19 +3110,19 @@ public class ServiciosTuxedoBean implements SessionBean {
 
 		try {
 			// Identificadores de campo FML32 del buffer recibido
-			fechaMaquina = (String)bufferLeido.Fget(167782190, 0);
+			fechaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
 			Utils.log("BMX_FECHA_MAQUINA: " + fechaMaquina);
-			horaMaquina = (String)bufferLeido.Fget(167782204, 0);
+			horaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
 			Utils.log("BMX_HORA_MAQUINA: " + horaMaquina);
 
-			Integer folioServidor = (Integer)bufferLeido.Fget(33564473, 0);
+			Integer folioServidor = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0);
 			Utils.log("BMX_FOLIO_SERVIDOR: " + folioServidor);
 
-			Short indInstOrd = (Short)bufferLeido.Fget(10051, 0);
+			Short indInstOrd = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_ORDENANTE, 0);
 			Utils.log("BMX_IND_INST_ORDENANTE: " + indInstOrd);
-			Integer cveInstOrd = (Integer)bufferLeido.Fget(33564449, 0);
+			Integer cveInstOrd = (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST_ORDENANTE, 0);
 			Utils.log("BMX_CVE_INST_ORDENANTE: " + cveInstOrd);
-			Character edoInstOrd = (Character)bufferLeido.Fget(67118889, 0);
+			Character edoInstOrd = (Character)bufferLeido.Fget(banxicoflds.BMX_EDO_INSTITUCION, 0);
 			Utils.log("BMX_EDO_INSTITUCION: " + edoInstOrd);
 
 			// OBTENER LA FECHA OPERACION
@@ -3241,81 +3241,81 @@ public class ServiciosTuxedoBean implements SessionBean {
 
 			// Scalar fields are read at occurrence 0. If one is absent, Fget throws Ferror and the
 			// whole message goes to the Ferror branch.
-			String		fechaMaquina= (String)bufferLeido.Fget(167782190, 0);
+			String		fechaMaquina= (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
 			Utils.log("BMX_FECHA_MAQUINA: " + fechaMaquina);
-			String		horaMaquina = (String)bufferLeido.Fget(167782204, 0);
+			String		horaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
 			Utils.log("BMX_HORA_MAQUINA: " + horaMaquina);
-			Integer folioServidor = (Integer)bufferLeido.Fget(33564473, 0);
+			Integer folioServidor = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0);
 			Utils.log("BMX_FOLIO_SERVIDOR: " + folioServidor);
-			Character motivo = (Character)bufferLeido.Fget(67118937, 0);
+			Character motivo = (Character)bufferLeido.Fget(banxicoflds.BMX_MOTIVO, 0);
 			Utils.log("BMX_MOTIVO: " + motivo);
-			Integer tamPag=(Integer)bufferLeido.Fget(33564541,0);
+			Integer tamPag=(Integer)bufferLeido.Fget(banxicoflds.BMX_TAM_TOTAL_PAG,0);
 			Utils.log("BMX_TAM_TOTAL_PAG: " + tamPag);
-			Integer numPaq=(Integer)bufferLeido.Fget(33564521,0);
+			Integer numPaq=(Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_PAQ,0);
 			Utils.log("BMX_NUM_PAQ: " + numPaq);
-			Integer numPaqTopV=(Integer)bufferLeido.Fget(33564522,0);
+			Integer numPaqTopV=(Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_PAQ_TV,0);
 			Utils.log("BMX_NUM_PAQ_TV: " + numPaqTopV);
 
 			// Foccur gives 0 for a field that is not in the buffer, so any list below may stay
 			// empty. Each count is taken on its own, and no check is made here that lists paired
 			// by index have the same length.
-			int folioPagoOcc = bufferLeido.Foccur(10037);
-			int folioPaqOcc = bufferLeido.Foccur(33564471);
-			int numPagosOcc =  bufferLeido.Foccur(33564520);
-			int indInstBenOcc = bufferLeido.Foccur(10049);
-			int cveInstBenOcc = bufferLeido.Foccur(33564447);
-			int folioPaqTVOcc = bufferLeido.Foccur(33564472);
-			int indInstBenTVOcc = bufferLeido.Foccur(10050);
-			int cveInstBenTVOcc = bufferLeido.Foccur(33564448);
+			int folioPagoOcc = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_PAGO);
+			int folioPaqOcc = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_PAQUETE);
+			int numPagosOcc =  bufferLeido.Foccur(banxicoflds.BMX_NUM_PAGOS);
+			int indInstBenOcc = bufferLeido.Foccur(banxicoflds.BMX_IND_INST_BENEFI);
+			int cveInstBenOcc = bufferLeido.Foccur(banxicoflds.BMX_CVE_INST_BENEFI);
+			int folioPaqTVOcc = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_PAQUETE_TV);
+			int indInstBenTVOcc = bufferLeido.Foccur(banxicoflds.BMX_IND_INST_BENEFI_TV);
+			int cveInstBenTVOcc = bufferLeido.Foccur(banxicoflds.BMX_CVE_INST_BENEFI_TV);
 
 			//Llenar el array de los folios de paquete de Liquidacion Abierta
 			ArrayList<Integer> folioPaq = new ArrayList<Integer>(folioPaqOcc);
 			for(int i = 0; i < folioPaqOcc; i++){
 				// Index i always equals the current size, so add(i, ...) appends and list order
 				// matches occurrence order.
-				folioPaq.add(i, (Integer)bufferLeido.Fget(33564471,i));
+				folioPaq.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAQUETE,i));
 				Utils.log("folioPaq[" + i + "]:" + folioPaq.get(i));
 			}
 			//Llenar el array con numero de pagos que tiene cada paquete
 			ArrayList<Integer> numPagos = new ArrayList<Integer>(numPagosOcc);
 			for(int i = 0; i < numPagosOcc; i++){
-				numPagos.add(i, (Integer)bufferLeido.Fget(33564520,i));
+				numPagos.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_PAGOS,i));
 				Utils.log("numPagos[" + i + "]:" + numPagos.get(i));
 			}
 			//Llenar el array con el indicador del banco contrapartida
 			ArrayList<Short> indInstBen = new ArrayList<Short>(indInstBenOcc);
 			for(int i = 0; i < indInstBenOcc; i++){
-				indInstBen.add(i, (Short)bufferLeido.Fget(10049,i));
+				indInstBen.add(i, (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_BENEFI,i));
 				Utils.log("indInstBen[" + i + "]:" + indInstBen.get(i));
 			}
 			//Llenar el array con la clave del banco contrapartida
 			ArrayList<Integer> cveInstBen = new ArrayList<Integer>(cveInstBenOcc);
 			for(int i = 0; i < cveInstBenOcc; i++){
-				cveInstBen.add(i, (Integer)bufferLeido.Fget(33564447,i));
+				cveInstBen.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST_BENEFI,i));
 				Utils.log("cveInstBen[" + i + "]:" + cveInstBen.get(i));
 			}
 			//Llenar el array de los folios de pagos eliminados en Liquidacion Abierta
 			ArrayList<Short> folioPago = new ArrayList<Short>(folioPagoOcc);
 			for(int i = 0; i < folioPagoOcc; i++){
-				folioPago.add(i, (Short)bufferLeido.Fget(10037,i));
+				folioPago.add(i, (Short)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAGO,i));
 				Utils.log("folioPago[" + i + "]:" + folioPago.get(i));
 			}
 			//Llenar el array de los folios de paquete de Traspaso Abierta
 			ArrayList<Integer> folioPaqTV = new ArrayList<Integer>(folioPaqTVOcc);
 			for(int i = 0; i < folioPaqTVOcc; i++){
-				folioPaqTV.add(i, (Integer)bufferLeido.Fget(33564472,i));
+				folioPaqTV.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAQUETE_TV,i));
 				Utils.log("folioPaqTV[" + i + "]:" + folioPaqTV.get(i));
 			}
 			//Llenar el array con el indicador del banco contrapartida
 			ArrayList<Short> indInstBenTV = new ArrayList<Short>(indInstBenTVOcc);
 			for(int i = 0; i < indInstBenTVOcc; i++){
-				indInstBenTV.add(i, (Short)bufferLeido.Fget(10050,i));
+				indInstBenTV.add(i, (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_BENEFI_TV,i));
 				Utils.log("indInstBenTV[" + i + "]:" + indInstBenTV.get(i));
 			}
 			//Llenar el array con la clave del banco contrapartida
 			ArrayList<Integer> cveInstBenTV = new ArrayList<Integer>(cveInstBenTVOcc);
 			for(int i = 0; i < cveInstBenTVOcc; i++){
-				cveInstBenTV.add(i, (Integer)bufferLeido.Fget(33564448,i));
+				cveInstBenTV.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST_BENEFI_TV,i));
 				Utils.log("cveInstBenTV[" + i + "]:" + cveInstBenTV.get(i));
 			}
 
@@ -3410,56 +3410,56 @@ public class ServiciosTuxedoBean implements SessionBean {
 	private CargosTuxedoValue ensamblaCargos(TypedFML32 bufferLeido, String usuario) throws Ferror, Exception
 	{
 		// Recupera datos genericos del mensaje
-		String fechaMaquina = (String)bufferLeido.Fget(167782190, 0);
-		String horaMaquina = (String)bufferLeido.Fget(167782204, 0);
+		String fechaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
+		String horaMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
 		// The operation date comes from its own field here, while parseEliminarPaq reuses the
 		// machine date.
-		String fechaOper = (String)bufferLeido.Fget(167782191,0);
+		String fechaOper = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION,0);
 		Utils.log("BMX_FECHA_OPERACION: " + fechaOper, 1);
-		Integer folioServ = (Integer)bufferLeido.Fget(33564473,0);
+		Integer folioServ = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR,0);
 		Utils.log("BMX_FOLIO_SERVIDOR: " + folioServ, 1);
 
 		// Recupera datos particulares del mensaje
-		Integer numCargos = (Integer)bufferLeido.Fget(33564516,0);
+		Integer numCargos = (Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_CARGOS,0);
 		Utils.log("BMX_NUM_CARGOS: " + numCargos, 1);
-		Double montoCargos = (Double)bufferLeido.Fget(134227798,0);
+		Double montoCargos = (Double)bufferLeido.Fget(banxicoflds.BMX_MONTO_CARGOS,0);
 		Utils.log("BMX_MONTO_CARGOS: " + montoCargos, 1);
-		Double saldoReservado = (Double)bufferLeido.Fget(134227826,0);
+		Double saldoReservado = (Double)bufferLeido.Fget(banxicoflds.BMX_SALDO_RESERVADO,0);
 		Utils.log("BMX_SALDO_RESERVADO: " + saldoReservado, 1);
-		Double saldoNoReservado = (Double)bufferLeido.Fget(134227800,0);
+		Double saldoNoReservado = (Double)bufferLeido.Fget(banxicoflds.BMX_MONTO_SALDO,0);
 		Utils.log("BMX_SALDO_NO_RESERVADO: " + saldoNoReservado, 1);
 		// Afecta saldos and particion become part of the duplicate key checked in parseCargos.
-		Short afectaSaldos = (Short)bufferLeido.Fget(10011,0);
-		Short particion = (Short)bufferLeido.Fget(10010,0);
+		Short afectaSaldos = (Short)bufferLeido.Fget(banxicoflds.BMX_CONTADO,0);
+		Short particion = (Short)bufferLeido.Fget(banxicoflds.BMX_CLAVE,0);
 		Utils.log("BMX_PARTICION: " + particion);
 		Utils.log("BMX_PARTICION_AFECTA_SALDOS: " + afectaSaldos);
 
 		/*Variables para manejar la cantidad de elementos en los arreglos correspondientes*/
-		int indInstBenOcc = bufferLeido.Foccur(10049);
-		int cveInstBenOcc = bufferLeido.Foccur(33564447);
-		int folioPaqOcc = bufferLeido.Foccur(33564471);
-		int folioPagOcc = bufferLeido.Foccur(10037);
+		int indInstBenOcc = bufferLeido.Foccur(banxicoflds.BMX_IND_INST_BENEFI);
+		int cveInstBenOcc = bufferLeido.Foccur(banxicoflds.BMX_CVE_INST_BENEFI);
+		int folioPaqOcc = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_PAQUETE);
+		int folioPagOcc = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_PAGO);
 
 		/*Array para almacenar indicadores de instituciones*/
 		ArrayList<Short> indInstBen = new ArrayList<Short>(indInstBenOcc);
 		for(int i = 0; i < indInstBenOcc; i++){
-			indInstBen.add(i, (Short)bufferLeido.Fget(10049,i));
+			indInstBen.add(i, (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_BENEFI,i));
 		}
 		/*Array para almacenar claves de instituciones*/
 		ArrayList<Integer> cveInstBen = new ArrayList<Integer>(cveInstBenOcc);
 		for(int i = 0; i < cveInstBenOcc; i++){
-			cveInstBen.add(i, (Integer)bufferLeido.Fget(33564447,i));
+			cveInstBen.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST_BENEFI,i));
 		}
 		/*Array para almacenar folios de paquetes de liq.abierta*/
 		ArrayList<Integer> folioPaq = new ArrayList<Integer>(folioPaqOcc);
 		for(int i = 0; i < folioPaqOcc; i++){
-			folioPaq.add(i, (Integer)bufferLeido.Fget(33564471,i));
+			folioPaq.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAQUETE,i));
 		}
 		Utils.log("BMX_FOLIO_PAQUETE "+Utiles.imprimeArray(folioPaq.toArray()),1);
 		/*Array para almacenar pagos*/
 		ArrayList<Short> folioPag = new ArrayList<Short>(folioPagOcc);
 		for(int i = 0;i<folioPagOcc; i++){
-			folioPag.add(i, (Short)bufferLeido.Fget(10037,i));
+			folioPag.add(i, (Short)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAGO,i));
 		}
 		Utils.log("BMX_FOLIO_PAGO "+Utiles.imprimeArray(folioPag.toArray()),1);
 
@@ -3568,220 +3568,220 @@ public class ServiciosTuxedoBean implements SessionBean {
     
     /* Se obtienen los datos generales */
     String fecha = (String)
-        bufferLeido.Fget(167822161, 0);
+        bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA_PAQ_ABONO, 0);
     String hora = (String)
-        bufferLeido.Fget(167822162, 0);
+        bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA_PAQ_ABONO, 0);
     String fechaOpe = (String)
-        bufferLeido.Fget(167822163, 0);
+        bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION_PAQ_ABONO, 0);
     Utils.log("BMX_FECHA_OPERACION_PAQ_ABONO: " + fechaOpe);
     
     Integer folioServ = (Integer)
-        bufferLeido.Fget(33604436, 0);
+        bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR_PAQ_ABONO, 0);
     Utils.log("BMX_FOLIO_SERVIDOR_PAQ_ABONO: " + folioServ);
     
     Integer numAbonosT = (Integer)
-        bufferLeido.Fget(33564513, 0);
+        bufferLeido.Fget(banxicoflds.BMX_NUM_ABONOS_TT, 0);
     Utils.log("BMX_NUM_ABONOS_TT: " + numAbonosT);
     
     Double montoTotalAbonosT = (Double)
-        bufferLeido.Fget(134227796, 0);
+        bufferLeido.Fget(banxicoflds.BMX_MONTO_ABONOS_TT, 0);
     Utils.log("BMX_MONTO_ABONOS_TT: " + montoTotalAbonosT);
     
     Integer numPaqTV = (Integer)
-        bufferLeido.Fget(33564522, 0);
+        bufferLeido.Fget(banxicoflds.BMX_NUM_PAQ_TV, 0);
     Utils.log("BMX_NUM_PAQ_TV: " + numPaqTV);
     
     Integer numOrdenesPago = (Integer)
-        bufferLeido.Fget(33604443, 0);
+        bufferLeido.Fget(banxicoflds.BMX_NUM_TOT_PAGOS_TV, 0);
     Utils.log("BMX_NUM_TOT_PAGOS_TV: " + numOrdenesPago);
     
     Double monto = (Double)
-        bufferLeido.Fget(134227797, 0);
+        bufferLeido.Fget(banxicoflds.BMX_MONTO_ABONOS_TV, 0);
     Utils.log("BMX_MONTO_ABONOS_TV: " + monto);
     
     Double monto1 = (Double)
-        bufferLeido.Fget(134227826, 0);
+        bufferLeido.Fget(banxicoflds.BMX_SALDO_RESERVADO, 0);
     Utils.log("BMX_SALDO_RESERVADO: " + monto1);
     
     Double monto2 = (Double)
-        bufferLeido.Fget(134227825, 0);
+        bufferLeido.Fget(banxicoflds.BMX_SALDO_INI, 0);
     Utils.log("BMX_SALDO_INI: " + monto2);
 
     // The balance flag and the partition later form part of the duplicate-operation key in
     // parseAbonos.
     Short afectaSaldo =
-      (Short) bufferLeido.Fget(10011, 0);
+      (Short) bufferLeido.Fget(banxicoflds.BMX_CONTADO, 0);
     Short particion =
-      (Short) bufferLeido.Fget(10010, 0);
+      (Short) bufferLeido.Fget(banxicoflds.BMX_CLAVE, 0);
     Utils.log("BMX_PARTICION: " + particion);
     Utils.log("BMX_PARTICION_AFECTA_SALDOS: " + afectaSaldo);
     Short idError = null;
     /** Se obtiene el ID_ERROR (Codigo de error) */
-    if (bufferLeido.Foccur(20001) > 0) {
+    if (bufferLeido.Foccur(banxicoflds.ID_ERROR) > 0) {
       idError = (Short)
-          bufferLeido.Fget(20001, 0);
+          bufferLeido.Fget(banxicoflds.ID_ERROR, 0);
     }
     else {
       idError = new Short((short) 0);
     }
     Utils.log("ID_ERROR: " + idError);
     /** Se obtienen las variables del paquete T, son arreglos dentro del FML32 */
-    int numIndInstOrdT = bufferLeido.Foccur(50006);
-    int numCvesInstOrdT = bufferLeido.Foccur(33604439);
+    int numIndInstOrdT = bufferLeido.Foccur(banxicoflds.BMX_IND_INST_ORDENANTE_TT);
+    int numCvesInstOrdT = bufferLeido.Foccur(banxicoflds.BMX_CVE_INST_ORDENANTE_TT);
     int numFoliosPaqT = bufferLeido.Foccur(
-        33604440);
+        banxicoflds.BMX_FOLIO_PAQUETE_TT);
     bufferLeido.Foccur(
-        50009);
+        banxicoflds.BMX_FOLIO_PAGO_TT);
     ArrayList indInstOrdT = new ArrayList(numIndInstOrdT);
     // Every count comes from Foccur, so a field with no occurrences gives an empty list and the
     // loop body never runs.
     for (int i = 0; i != numIndInstOrdT; i++) {
-      indInstOrdT.add(i, (Short) bufferLeido.Fget(50006, i));
+      indInstOrdT.add(i, (Short) bufferLeido.Fget(banxicoflds.BMX_IND_INST_ORDENANTE_TT, i));
     }
     ArrayList instOrdT = new ArrayList(numCvesInstOrdT);
     for (int i = 0; i != numCvesInstOrdT; i++) {
-      instOrdT.add(i, (Integer) bufferLeido.Fget(33604439, i));
+      instOrdT.add(i, (Integer) bufferLeido.Fget(banxicoflds.BMX_CVE_INST_ORDENANTE_TT, i));
     }
     ArrayList ordenT = new ArrayList(numFoliosPaqT);
     for (int i = 0; i != numFoliosPaqT; i++) {
-      ordenT.add(i, (Integer) bufferLeido.Fget(33604440, i));
+      ordenT.add(i, (Integer) bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAQUETE_TT, i));
     }
     Utils.log("FOLIO_PAQ_TT " + Utiles.imprimeArray(ordenT.toArray()));
     // Los folios de pago se leen con el mismo numero de ocurrencias que los folios de paquete
     ArrayList folioT = new ArrayList(numFoliosPaqT);
     for (int i = 0; i != numFoliosPaqT; i++) {
-      folioT.add(i, (Short) bufferLeido.Fget(50009, i));
+      folioT.add(i, (Short) bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAGO_TT, i));
     }
     Utils.log("FOLIO_PAG_TT " + Utiles.imprimeArray(folioT.toArray()));
     
 
     /** Se obtienen las variables del paquete V, son arreglos dentro del FML32 */
-    int numIndInstOrdV = bufferLeido.Foccur(10051);
-    int numCvesInstOrdV = bufferLeido.Foccur(33564449);
-    int numIndInstBenV = bufferLeido.Foccur(10049);
-    int numCvesInstBenV = bufferLeido.Foccur(33564447);
+    int numIndInstOrdV = bufferLeido.Foccur(banxicoflds.BMX_IND_INST_ORDENANTE);
+    int numCvesInstOrdV = bufferLeido.Foccur(banxicoflds.BMX_CVE_INST_ORDENANTE);
+    int numIndInstBenV = bufferLeido.Foccur(banxicoflds.BMX_IND_INST_BENEFI);
+    int numCvesInstBenV = bufferLeido.Foccur(banxicoflds.BMX_CVE_INST_BENEFI);
     int numFoliosPaqV = bufferLeido.Foccur(
-        33564471);
+        banxicoflds.BMX_FOLIO_PAQUETE);
     int numFoliosPagV = bufferLeido.Foccur(
-        10037);
+        banxicoflds.BMX_FOLIO_PAGO);
     int numFechaMaq = bufferLeido.Foccur(
-        167782190);
+        banxicoflds.BMX_FECHA_MAQUINA);
     int numHoraMaq = bufferLeido.Foccur(
-        167782204);
+        banxicoflds.BMX_HORA_MAQUINA);
     int numFechaOper = bufferLeido.Foccur(
-        167782191);
-    int numIndCertV = bufferLeido.Foccur(10048);
-    int numPrioridadV = bufferLeido.Foccur(10095);
+        banxicoflds.BMX_FECHA_OPERACION);
+    int numIndCertV = bufferLeido.Foccur(banxicoflds.BMX_IND_CERT_FIRM);
+    int numPrioridadV = bufferLeido.Foccur(banxicoflds.BMX_PRIORIDAD);
     int numOrdenPagV = bufferLeido.Foccur(
-        33564520);
+        banxicoflds.BMX_NUM_PAGOS);
     int numMontoV = bufferLeido.Foccur(
-        134227799);
-    int numTipoPago = bufferLeido.Foccur(10111);
+        banxicoflds.BMX_MONTO_DBL);
+    int numTipoPago = bufferLeido.Foccur(banxicoflds.BMX_TIPO_PAGO);
     int numCveRastreo = bufferLeido.Foccur(
-        167782179);
+        banxicoflds.BMX_CVE_RASTREO);
     int numDetalle = bufferLeido.Foccur(
-        167782182);
-    int numCDE = bufferLeido.Foccur(201336598);
-    int numNumCer = bufferLeido.Foccur(167782251);
+        banxicoflds.BMX_DETALLE_PAGO);
+    int numCDE = bufferLeido.Foccur(banxicoflds.BMX_CDE);
+    int numNumCer = bufferLeido.Foccur(banxicoflds.BMX_NUM_SERIE_CERT);
     int numSepDetalle = bufferLeido.Foccur(
-        167792164);
+        banxicoflds.DESCR_EVENTO);
     
     ArrayList indInstOrdV = new ArrayList(numIndInstOrdV);
     for (int i = 0; i != numIndInstOrdV; i++) {
-      indInstOrdV.add(i, (Short) bufferLeido.Fget(10051, i));
+      indInstOrdV.add(i, (Short) bufferLeido.Fget(banxicoflds.BMX_IND_INST_ORDENANTE, i));
     }
     ArrayList instOrdV = new ArrayList(numCvesInstOrdV);
     for (int i = 0; i != numCvesInstOrdV; i++) {
-      instOrdV.add(i, (Integer) bufferLeido.Fget(33564449, i));
+      instOrdV.add(i, (Integer) bufferLeido.Fget(banxicoflds.BMX_CVE_INST_ORDENANTE, i));
     }
     Utils.log("CVE_INST_ORD_TV " + Utiles.imprimeArray(instOrdV.toArray()));
     ArrayList indInstBenV = new ArrayList(numIndInstBenV);
     for (int i = 0; i != numIndInstBenV; i++) {
-      indInstBenV.add(i, (Short) bufferLeido.Fget(10049, i));
+      indInstBenV.add(i, (Short) bufferLeido.Fget(banxicoflds.BMX_IND_INST_BENEFI, i));
     }
     ArrayList instBenV = new ArrayList(numCvesInstBenV);
     for (int i = 0; i != numCvesInstBenV; i++) {
-      instBenV.add(i, (Integer) bufferLeido.Fget(33564447, i));
+      instBenV.add(i, (Integer) bufferLeido.Fget(banxicoflds.BMX_CVE_INST_BENEFI, i));
     }
     Utils.log("CVE_INST_BEN_TV " + Utiles.imprimeArray(instBenV.toArray()));
     ArrayList ordenV = new ArrayList(numFoliosPaqV);
     for (int i = 0; i != numFoliosPaqV; i++) {
-      ordenV.add(i, (Integer) bufferLeido.Fget(33564471, i));
+      ordenV.add(i, (Integer) bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAQUETE, i));
     }
     Utils.log("FOLIO_PAQ_TV " + Utiles.imprimeArray(ordenV.toArray()));
     // Payment folios arrive as Short and are widened to Integer. The value itself does not change.
     Integer[] folioV = new Integer[numFoliosPagV];
     for (int i = 0; i != numFoliosPagV; i++) {
-      folioV[i] = new Integer(((Short)bufferLeido.Fget(10037, i)).intValue());
+      folioV[i] = new Integer(((Short)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAGO, i)).intValue());
     }
     Utils.log("FOLIO_PAG_TV " + Utiles.imprimeArray(folioV));
     Integer[] fechaV = new Integer[numFechaMaq];
     for (int i = 0; i != numFechaMaq; i++) {
       fechaV[i] = Utiles.ConvierteFechaLetraNumero(
-          (String)bufferLeido.Fget(167782190, i));
+          (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, i));
     }
     Integer[] horaV = new Integer[numHoraMaq];
     for (int i = 0; i != numHoraMaq; i++) {
       horaV[i] = Utiles.ConvierteHoraLetraNumero(
-          (String)bufferLeido.Fget(167782204, i));
+          (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, i));
     }
     Integer[] fechaOperV = new Integer[numFechaOper];
     for (int i = 0; i != numFechaOper; i++) {
       fechaOperV[i] = Utiles.ConvierteFechaLetraNumero(
           (String)bufferLeido.Fget(
-              167782191, i));
+              banxicoflds.BMX_FECHA_OPERACION, i));
       Utils.log("fechaOpeTV[" + i + "]:" + fechaOperV[i]);
     }
     ArrayList indcertSelloV = new ArrayList(numIndCertV);
     for (int i = 0; i != numIndCertV; i++) {
-      indcertSelloV.add(i, (Short) bufferLeido.Fget(10048, i));
+      indcertSelloV.add(i, (Short) bufferLeido.Fget(banxicoflds.BMX_IND_CERT_FIRM, i));
     }
     ArrayList prioridadV = new ArrayList(numPrioridadV);
     for (int i = 0; i != numPrioridadV; i++) {
-      prioridadV.add(i, (Short) bufferLeido.Fget(10095, i));
+      prioridadV.add(i, (Short) bufferLeido.Fget(banxicoflds.BMX_PRIORIDAD, i));
     }
     Double[] montoV = new Double[numMontoV];
     for (int i = 0; i != numMontoV; i++) {
       montoV[i] = (Double)bufferLeido.Fget(
-          134227799, i);
+          banxicoflds.BMX_MONTO_DBL, i);
     }
     Integer[] tipoPagoTV = new Integer[numTipoPago];
     for (int i = 0; i != numTipoPago; i++) {
       tipoPagoTV[i] = new Integer(((Short)
-                                   bufferLeido.Fget(10111, i)).intValue());
+                                   bufferLeido.Fget(banxicoflds.BMX_TIPO_PAGO, i)).intValue());
     }
 
     String[] cveRasTV = new String[numCveRastreo];
     for (int i = 0; i != numCveRastreo; i++) {
       cveRasTV[i] = (String)bufferLeido.Fget(
-          167782179, i);
+          banxicoflds.BMX_CVE_RASTREO, i);
     }
     String[] detPagoTV = new String[numDetalle];
     for (int i = 0; i != numDetalle; i++) {
       detPagoTV[i] = (String)bufferLeido.Fget(
-          167782182, i);
+          banxicoflds.BMX_DETALLE_PAGO, i);
     }
     String[] setDetPagoTV = new String[numSepDetalle];
     for (int i = 0; i != numSepDetalle; i++) {
       setDetPagoTV[i] = (String) bufferLeido.Fget(
-          167792164, i);
+          banxicoflds.DESCR_EVENTO, i);
     }
     ArrayList ordenPagoTV = new ArrayList(numOrdenPagV);
     
     for (int i = 0; i != numOrdenPagV; i++) {
-      ordenPagoTV.add(i, (Integer) bufferLeido.Fget(33564520, i));
+      ordenPagoTV.add(i, (Integer) bufferLeido.Fget(banxicoflds.BMX_NUM_PAGOS, i));
     }
     Utils.log("NUM_PAG_TV " +
               Utiles.imprimeArray(ordenPagoTV.toArray()));
     
     String sNum_cert[] = new String[numNumCer];
     for (int i = 0; i < numNumCer; i++) {
-      sNum_cert[i] = (String) bufferLeido.Fget(167782251, i);
+      sNum_cert[i] = (String) bufferLeido.Fget(banxicoflds.BMX_NUM_SERIE_CERT, i);
     }
     
     String cdeTV[] = new String[numCDE];
     for (int i = 0; i < numCDE; i++) {
-      byte[] byteCde = (byte[]) bufferLeido.Fget(201336598, i);
+      byte[] byteCde = (byte[]) bufferLeido.Fget(banxicoflds.BMX_CDE, i);
       // A null CDE occurrence becomes an empty string, so cdeTV never holds null entries.
       if (byteCde == null) {
         cdeTV[i] = new String();
@@ -3961,76 +3961,76 @@ public class ServiciosTuxedoBean implements SessionBean {
     String usuario = "SPEI";
 
       try { 
-      String sFecha = (String)bufferLeido.Fget(167782190, 0);
-      String sHora = (String)bufferLeido.Fget(167782204, 0);
+      String sFecha = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
+      String sHora = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
 
       // This reads the same fields as the two lines above, but at occurrence 1 instead of 0.
       // Occurrence 0 feeds the operation record and occurrence 1 feeds the package value, so the
       // two must not be swapped.
-      String sFMaquina = (String)bufferLeido.Fget(167782190, 1);
-      String sHMaquina = (String)bufferLeido.Fget(167782204, 1);
-      String sFOperacion = (String)bufferLeido.Fget(167782191, 0);
-      Short sInstOrd = (Short)bufferLeido.Fget(10051, 0);
-      Integer iCInstOrd = (Integer)bufferLeido.Fget(33564449, 0);
+      String sFMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 1);
+      String sHMaquina = (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 1);
+      String sFOperacion = (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION, 0);
+      Short sInstOrd = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_ORDENANTE, 0);
+      Integer iCInstOrd = (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST_ORDENANTE, 0);
       Utils.log("BMX_CVE_INST_ORDENANTE: "+iCInstOrd, 1);
-      Short sInstBen = (Short)bufferLeido.Fget(10049, 0);
-      Integer iCInstBen = (Integer)bufferLeido.Fget(33564447, 0);
-      Integer iFolioPaq = (Integer)bufferLeido.Fget(33564471, 0);
+      Short sInstBen = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_INST_BENEFI, 0);
+      Integer iCInstBen = (Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST_BENEFI, 0);
+      Integer iFolioPaq = (Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAQUETE, 0);
       Utils.log("BMX_FOLIO_PAQUETE: "+iFolioPaq, 1);
-      Short sCertFirma = (Short)bufferLeido.Fget(10048, 0);
-      Short sPrioridad = (Short)bufferLeido.Fget(10095, 0);
+      Short sCertFirma = (Short)bufferLeido.Fget(banxicoflds.BMX_IND_CERT_FIRM, 0);
+      Short sPrioridad = (Short)bufferLeido.Fget(banxicoflds.BMX_PRIORIDAD, 0);
       Utils.log("BMX_PRIORIDAD: "+sPrioridad, 1);
-      Integer iNumPagos = (Integer)bufferLeido.Fget(33564520, 0);
+      Integer iNumPagos = (Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_PAGOS, 0);
       Utils.log("BMX_NUM_PAGOS: "+iNumPagos, 1);
-      Integer iTamTotalDet = (Integer)bufferLeido.Fget(33564540, 0);
-      Integer iTamCdes = (Integer)bufferLeido.Fget(33564535, 0);
-      String sNum_Cert = (String)bufferLeido.Fget(167782251, 0);
+      Integer iTamTotalDet = (Integer)bufferLeido.Fget(banxicoflds.BMX_TAM_TOTAL_DET, 0);
+      Integer iTamCdes = (Integer)bufferLeido.Fget(banxicoflds.BMX_TAM_CDES, 0);
+      String sNum_Cert = (String)bufferLeido.Fget(banxicoflds.BMX_NUM_SERIE_CERT, 0);
       Short sIdError = null;
       // The error field is optional. When it is absent it becomes 0, so setIdError below never
       // receives null.
-      if ( bufferLeido.Foccur(20001) > 0)
-        sIdError = (Short)bufferLeido.Fget(20001, 0);
+      if ( bufferLeido.Foccur(banxicoflds.ID_ERROR) > 0)
+        sIdError = (Short)bufferLeido.Fget(banxicoflds.ID_ERROR, 0);
       else
         sIdError = new Short((short)0);
       Utils.log("ID_ERROR: "+sIdError, 1);
 
       //Información detallada del paquete de cobros.
-      int iOcc = bufferLeido.Foccur(10037);
-      int iOcc2 = bufferLeido.Foccur(134227799);
-      int iOcc3 = bufferLeido.Foccur(10111);
-      int iOcc4 = bufferLeido.Foccur(10105);
-      int iOcc5 = bufferLeido.Foccur(167782179);
-      int iOcc6 = bufferLeido.Foccur(167782182);
-      int iOcc7 = bufferLeido.Foccur(201336598);
-      int iOcc8 = bufferLeido.Foccur(167792164);
+      int iOcc = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_PAGO);
+      int iOcc2 = bufferLeido.Foccur(banxicoflds.BMX_MONTO_DBL);
+      int iOcc3 = bufferLeido.Foccur(banxicoflds.BMX_TIPO_PAGO);
+      int iOcc4 = bufferLeido.Foccur(banxicoflds.BMX_TAM_DETALLE);
+      int iOcc5 = bufferLeido.Foccur(banxicoflds.BMX_CVE_RASTREO);
+      int iOcc6 = bufferLeido.Foccur(banxicoflds.BMX_DETALLE_PAGO);
+      int iOcc7 = bufferLeido.Foccur(banxicoflds.BMX_CDE);
+      int iOcc8 = bufferLeido.Foccur(banxicoflds.DESCR_EVENTO);
 
       ArrayList listFolioPagos = new ArrayList(iOcc);
       for(int i = 0 ; i < iOcc ; i++)
-        listFolioPagos.add(i, new Integer(((Short)bufferLeido.Fget(10037, i)).intValue()));
+        listFolioPagos.add(i, new Integer(((Short)bufferLeido.Fget(banxicoflds.BMX_FOLIO_PAGO, i)).intValue()));
 
       ArrayList listMontos = new ArrayList(iOcc2);
       for(int i = 0 ; i < iOcc2 ; i++)
-        listMontos.add(i, (Double)bufferLeido.Fget(134227799, i));
+        listMontos.add(i, (Double)bufferLeido.Fget(banxicoflds.BMX_MONTO_DBL, i));
 
       ArrayList listTipoPagos = new ArrayList(iOcc3);
       for(int i = 0 ; i < iOcc3 ; i++)
-        listTipoPagos.add(i, (Short)bufferLeido.Fget(10111, i));
+        listTipoPagos.add(i, (Short)bufferLeido.Fget(banxicoflds.BMX_TIPO_PAGO, i));
 
       ArrayList listTamDets = new ArrayList(iOcc4);
       for(int i = 0 ; i < iOcc4 ; i++)
-        listTamDets.add(i, new Integer(((Short)bufferLeido.Fget(10105, i)).intValue()));
+        listTamDets.add(i, new Integer(((Short)bufferLeido.Fget(banxicoflds.BMX_TAM_DETALLE, i)).intValue()));
 
       ArrayList listCves = new ArrayList(iOcc5);
       for(int i = 0 ; i < iOcc5 ; i++)
-        listCves.add(i, (String)bufferLeido.Fget(167782179, i));
+        listCves.add(i, (String)bufferLeido.Fget(banxicoflds.BMX_CVE_RASTREO, i));
 
       ArrayList listDetPagos = new ArrayList(iOcc6);
       for(int i = 0 ; i < iOcc6 ; i++)
-        listDetPagos.add(i, (String)bufferLeido.Fget(167782182, i));
+        listDetPagos.add(i, (String)bufferLeido.Fget(banxicoflds.BMX_DETALLE_PAGO, i));
 
       ArrayList listCde = new ArrayList(iOcc7);
       for(int i = 0 ; i < iOcc7 ; i++) {
-        byte[] buffC = (byte[])bufferLeido.Fget(201336598, i);
+        byte[] buffC = (byte[])bufferLeido.Fget(banxicoflds.BMX_CDE, i);
         // A null occurrence is stored as an empty string, so the list keeps one entry per
         // occurrence and its indexes stay aligned.
         if (buffC == null)
@@ -4043,7 +4043,7 @@ public class ServiciosTuxedoBean implements SessionBean {
       // takes.
       String[] detPagos = new String[iOcc8];
       for(int i = 0 ; i < iOcc8 ; i++)
-        detPagos[i] = (String)bufferLeido.Fget(167792164, i);
+        detPagos[i] = (String)bufferLeido.Fget(banxicoflds.DESCR_EVENTO, i);
 
         /*******************************************************************
          * Almacena el mensaje de Operaciones
@@ -4168,50 +4168,50 @@ public class ServiciosTuxedoBean implements SessionBean {
       Utils.log("--+> Leyendo el mensaje de CATALOGOS <+--");
       // The number of catalogs is read from occurrence 0 only. Every other field is read over all
       // of its occurrences.
-      Integer numCat = (Integer)bufferLeido.Fget(33564555, 0);
-      int iOcc = bufferLeido.Foccur(10124);
-      int iOcc2 = bufferLeido.Foccur(167782285);
-      int iOcc3 = bufferLeido.Foccur(33564558);
-      int iOcc4 = bufferLeido.Foccur(33564559);
-      int iOcc5 = bufferLeido.Foccur(10128);
-      int iOcc6 = bufferLeido.Foccur(33564561);
-      int iOcc7 = bufferLeido.Foccur(167782290);
-      int iOcc8 = bufferLeido.Foccur(67118995);
+      Integer numCat = (Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_CAT, 0);
+      int iOcc = bufferLeido.Foccur(banxicoflds.BMX_ID_CAT);
+      int iOcc2 = bufferLeido.Foccur(banxicoflds.BMX_NOM_CAT);
+      int iOcc3 = bufferLeido.Foccur(banxicoflds.BMX_NUM_REG);
+      int iOcc4 = bufferLeido.Foccur(banxicoflds.BMX_DATO_N);
+      int iOcc5 = bufferLeido.Foccur(banxicoflds.BMX_DATO_D);
+      int iOcc6 = bufferLeido.Foccur(banxicoflds.BMX_DATO_L);
+      int iOcc7 = bufferLeido.Foccur(banxicoflds.BMX_DATO_S);
+      int iOcc8 = bufferLeido.Foccur(banxicoflds.BMX_DATO_C);
       
       ArrayList idsCat = new ArrayList(iOcc);
       for (int i = 0; i < iOcc; i++)
-        idsCat.add(i, (Short)bufferLeido.Fget(10124, i));
+        idsCat.add(i, (Short)bufferLeido.Fget(banxicoflds.BMX_ID_CAT, i));
       
       ArrayList nomsCat = new ArrayList(iOcc2);
       for (int i = 0; i < iOcc2; i++) {
-        nomsCat.add(i, (String)bufferLeido.Fget(167782285,i));
+        nomsCat.add(i, (String)bufferLeido.Fget(banxicoflds.BMX_NOM_CAT,i));
       }
       
       ArrayList numsReg = new ArrayList(iOcc3);
       for (int i = 0; i < iOcc3; i++) {
-        numsReg.add(i, (Integer)bufferLeido.Fget(33564558, i));
+        numsReg.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_REG, i));
       }
       
       ArrayList datosN = new ArrayList(iOcc4);
       for (int i = 0; i < iOcc4; i++) {
-        datosN.add(i, (Integer)bufferLeido.Fget(33564559, i));
+        datosN.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_DATO_N, i));
       }
       
       ArrayList datosD = new ArrayList(iOcc5);
       for (int i = 0; i < iOcc5; i++)
-        datosD.add(i, (Short)bufferLeido.Fget(10128, i));
+        datosD.add(i, (Short)bufferLeido.Fget(banxicoflds.BMX_DATO_D, i));
       
       ArrayList datosL = new ArrayList(iOcc6);
       for (int i = 0; i < iOcc6; i++) 
-        datosL.add(i, (Integer)bufferLeido.Fget(33564561, i));
+        datosL.add(i, (Integer)bufferLeido.Fget(banxicoflds.BMX_DATO_L, i));
       
       ArrayList datosS = new ArrayList(iOcc7);
       for(int i=0; i < iOcc7; i++){
-        datosS.add(i, (String)bufferLeido.Fget(167782290, i));
+        datosS.add(i, (String)bufferLeido.Fget(banxicoflds.BMX_DATO_S, i));
       }
       ArrayList datosC = new ArrayList(iOcc8);
       for(int i = 0; i < iOcc8; i++)
-        datosC.add(i, (Character)bufferLeido.Fget(67118995, i));
+        datosC.add(i, (Character)bufferLeido.Fget(banxicoflds.BMX_DATO_C, i));
       
       MsjCatalogosValue msjCatalogos = new MsjCatalogosValue();
       msjCatalogos.setNumeroCatalogos(numCat);
@@ -4344,41 +4344,41 @@ public class ServiciosTuxedoBean implements SessionBean {
 			    // seteo de campos para envio
 			    //-------------------------------------------------------
 			    bufferEnvio.Fchg(167772168 , 0 , pagoCancelado.getSrcName() );
-			    bufferEnvio.Fchg(167782262 , 0 , pagoCancelado.getSrcName() );
-			    bufferEnvio.Fchg(10066 , 0 , pagoCancelado.getModuloId() );
-			    bufferEnvio.Fchg(33564450 , 0 , pagoCancelado.getCveOwnIns() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_SRC_NAME , 0 , pagoCancelado.getSrcName() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_MODULO_ID , 0 , pagoCancelado.getModuloId() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_CVE_OWN_INST , 0 , pagoCancelado.getCveOwnIns() );
 			    
-			    bufferEnvio.Fchg(167782190 , 0 , pagoCancelado.getFechaMaquina() );
-			    bufferEnvio.Fchg(167782204 , 0 , pagoCancelado.getHoraMaquina() );
-			    bufferEnvio.Fchg(167782191 , 0 , pagoCancelado.getFechaOperacion() );			  
-			    bufferEnvio.Fchg(10051 , 0 , pagoCancelado.getIndInstOrdenante() );
-			    bufferEnvio.Fchg(33564449 , 0 , pagoCancelado.getCveInstOrdenante() );			    
-			    bufferEnvio.Fchg(10049 , 0 , pagoCancelado.getIndInstBenefi() );
-			    bufferEnvio.Fchg(33564447 , 0 , pagoCancelado.getCveInstBefeni() );
-			    bufferEnvio.Fchg(33564471 , 0 , pagoCancelado.getFolioPaquete() );
-			    bufferEnvio.Fchg(10037 , 0 , pagoCancelado.getFolioPago() );
-			    bufferEnvio.Fchg(10048 , 0 , pagoCancelado.getIndCertFirm() );
-			    bufferEnvio.Fchg(33564474 , 0 , pagoCancelado.getFolioSolicitud() );
-			    bufferEnvio.Fchg(167782296 , 0 , pagoCancelado.getNumSerieCert() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_FECHA_MAQUINA , 0 , pagoCancelado.getFechaMaquina() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_HORA_MAQUINA , 0 , pagoCancelado.getHoraMaquina() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_FECHA_OPERACION , 0 , pagoCancelado.getFechaOperacion() );			  
+			    bufferEnvio.Fchg(banxicoflds.BMX_IND_INST_ORDENANTE , 0 , pagoCancelado.getIndInstOrdenante() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST_ORDENANTE , 0 , pagoCancelado.getCveInstOrdenante() );			    
+			    bufferEnvio.Fchg(banxicoflds.BMX_IND_INST_BENEFI , 0 , pagoCancelado.getIndInstBenefi() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST_BENEFI , 0 , pagoCancelado.getCveInstBefeni() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_PAQUETE , 0 , pagoCancelado.getFolioPaquete() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_PAGO , 0 , pagoCancelado.getFolioPago() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_IND_CERT_FIRM , 0 , pagoCancelado.getIndCertFirm() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD , 0 , pagoCancelado.getFolioSolicitud() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH , 0 , pagoCancelado.getNumSerieCert() );
 			    
-			    bufferEnvio.Fchg(167782297 , 0 , pagoCancelado.getCerClave() );
+			    bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE , 0 , pagoCancelado.getCerClave() );
 			    
 			    // These casts must match the field types; a mismatch throws here, reaches the
 			    // generic catch and rolls the whole cancellation back.
-			    Utils.log("BMX_MODULO_ID  : " + (Short)bufferEnvio.Fget(10066 , 0));
-			    Utils.log("BMX_CVE_OWN_INST  : " + (Integer)bufferEnvio.Fget(33564450 , 0));			    
-			    Utils.log("BMX_SRC_NAME : " + bufferEnvio.Fget(167782262 , 0));
-			    Utils.log("BMX_FECHA_MAQUINA : " + bufferEnvio.Fget(167782190 , 0));
-			    Utils.log("BMX_HORA_MAQUINA : " + bufferEnvio.Fget(167782204 , 0));
-			    Utils.log("BMX_FECHA_OPERACION : " + bufferEnvio.Fget(167782191 , 0));
-			    Utils.log("BMX_IND_INST_ORDENANTE : " + (Short)bufferEnvio.Fget(10051 , 0));
-			    Utils.log("BMX_IND_INST_ORDENANTE : " + (Integer)bufferEnvio.Fget(33564449 , 0));
-			    Utils.log("BMX_IND_INST_BENEFI : " + (Short)bufferEnvio.Fget(10049 , 0));
-			    Utils.log("BMX_CVE_INST_BENEFI : " + (Integer)bufferEnvio.Fget(33564447 , 0));
-			    Utils.log("BMX_FOLIO_PAQUETE : " + (Integer)bufferEnvio.Fget(33564471 , 0));
-			    Utils.log("BMX_FOLIO_PAGO : " + (Short)bufferEnvio.Fget(10037 , 0));
-			    Utils.log("BMX_IND_CERT_FIRM : " + (Short)bufferEnvio.Fget(10048 , 0));
-			    Utils.log("BMX_FOLIO_SOLICITUD : " + (Integer)bufferEnvio.Fget(33564474 , 0));
+			    Utils.log("BMX_MODULO_ID  : " + (Short)bufferEnvio.Fget(banxicoflds.BMX_MODULO_ID , 0));
+			    Utils.log("BMX_CVE_OWN_INST  : " + (Integer)bufferEnvio.Fget(banxicoflds.BMX_CVE_OWN_INST , 0));			    
+			    Utils.log("BMX_SRC_NAME : " + bufferEnvio.Fget(banxicoflds.BMX_SRC_NAME , 0));
+			    Utils.log("BMX_FECHA_MAQUINA : " + bufferEnvio.Fget(banxicoflds.BMX_FECHA_MAQUINA , 0));
+			    Utils.log("BMX_HORA_MAQUINA : " + bufferEnvio.Fget(banxicoflds.BMX_HORA_MAQUINA , 0));
+			    Utils.log("BMX_FECHA_OPERACION : " + bufferEnvio.Fget(banxicoflds.BMX_FECHA_OPERACION , 0));
+			    Utils.log("BMX_IND_INST_ORDENANTE : " + (Short)bufferEnvio.Fget(banxicoflds.BMX_IND_INST_ORDENANTE , 0));
+			    Utils.log("BMX_IND_INST_ORDENANTE : " + (Integer)bufferEnvio.Fget(banxicoflds.BMX_CVE_INST_ORDENANTE , 0));
+			    Utils.log("BMX_IND_INST_BENEFI : " + (Short)bufferEnvio.Fget(banxicoflds.BMX_IND_INST_BENEFI , 0));
+			    Utils.log("BMX_CVE_INST_BENEFI : " + (Integer)bufferEnvio.Fget(banxicoflds.BMX_CVE_INST_BENEFI , 0));
+			    Utils.log("BMX_FOLIO_PAQUETE : " + (Integer)bufferEnvio.Fget(banxicoflds.BMX_FOLIO_PAQUETE , 0));
+			    Utils.log("BMX_FOLIO_PAGO : " + (Short)bufferEnvio.Fget(banxicoflds.BMX_FOLIO_PAGO , 0));
+			    Utils.log("BMX_IND_CERT_FIRM : " + (Short)bufferEnvio.Fget(banxicoflds.BMX_IND_CERT_FIRM , 0));
+			    Utils.log("BMX_FOLIO_SOLICITUD : " + (Integer)bufferEnvio.Fget(banxicoflds.BMX_FOLIO_SOLICITUD , 0));
 			    Utils.log("BMX_NOM_ARCH : " + pagoCancelado.getNumSerieCert());
 			     
 					    //-------------------------------------------------------
@@ -4549,53 +4549,53 @@ public class ServiciosTuxedoBean implements SessionBean {
 		try {
 			// Tomamos los datos necesarios del mensaje
 			// Fecha de la maquina
-            String fechaMaquina = (String) buffer.Fget(167782190, 0);
+            String fechaMaquina = (String) buffer.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0);
             // Hora de la maquina
-            String horaMaquina = (String) buffer.Fget(167782204, 0);
+            String horaMaquina = (String) buffer.Fget(banxicoflds.BMX_HORA_MAQUINA, 0);
             // Fecha de operacion del sistema
-            String fechaOperacion = (String) buffer.Fget(167782191, 0);
+            String fechaOperacion = (String) buffer.Fget(banxicoflds.BMX_FECHA_OPERACION, 0);
             //Leyendo Longitud Maxima
-            Integer longitudMax = (Integer) buffer.Fget(33564490, 0);
+            Integer longitudMax = (Integer) buffer.Fget(banxicoflds.BMX_LONGITUD_MAX, 0);
             //Leyendo Longitud Numero Certificado Serie
-            Integer longitudNumeroCert = (Integer) buffer.Fget(33564491, 0);
+            Integer longitudNumeroCert = (Integer) buffer.Fget(banxicoflds.BMX_LONGITUD_NUM_CERT, 0);
             //  Numero de instituciones
-            Integer numInst = (Integer) buffer.Fget(33564518, 0);
+            Integer numInst = (Integer) buffer.Fget(banxicoflds.BMX_NUM_INST, 0);
             // Certificados de autoridades Todas las instituciones
-            Integer certAutTodasInst = (Integer) buffer.Fget(33564440, 0);
+            Integer certAutTodasInst = (Integer) buffer.Fget(banxicoflds.BMX_CERT_AUT_TODAS_INST, 0);
             // Certificados de autoridades por institucion
-            Integer certAutInst = (Integer) buffer.Fget(33564439, 0);
+            Integer certAutInst = (Integer) buffer.Fget(banxicoflds.BMX_CERT_AUT_INST, 0);
             // Todos los niveles de certificado
-            Integer todosNivelesCert = (Integer) buffer.Fget(33564544, 0);
+            Integer todosNivelesCert = (Integer) buffer.Fget(banxicoflds.BMX_TODOS_NIVELES_CERT, 0);
             // Saldo inicial
-            Double saldoIni = (Double) buffer.Fget(134227825, 0);
+            Double saldoIni = (Double) buffer.Fget(banxicoflds.BMX_SALDO_INI, 0);
             // Numero de aumenos de saldo por reservas
-            Short numAumenSaldoRes = (Short)buffer.Fget(10083, 0);
+            Short numAumenSaldoRes = (Short)buffer.Fget(banxicoflds.BMX_NUM_AUMEN_SALDO_RES, 0);
             // Porcentaje que se aumentara por reservas
-            Double porcentaje = (Double) buffer.Fget(134227822, 0);
+            Double porcentaje = (Double) buffer.Fget(banxicoflds.BMX_PORCENTAJE, 0);
             // Noombre del certificado del servidor SPEI
-            String numCertServ = (String) buffer.Fget(167782245, 0);
+            String numCertServ = (String) buffer.Fget(banxicoflds.BMX_NUM_CERT_SERV, 0);
             // Tamaño del cifrado de la clave de seguridad
-            Integer tamCdes = (Integer) buffer.Fget(33564535,0);
+            Integer tamCdes = (Integer) buffer.Fget(banxicoflds.BMX_TAM_CDES,0);
             // Clave simetrica cifrada al banco central por el certificado propio
-            Integer tamCveSimetrica = (Integer) buffer.Fget(33564536,0);
+            Integer tamCveSimetrica = (Integer) buffer.Fget(banxicoflds.BMX_TAM_CVE_SIMETRICA,0);
             // Raw bytes of the encrypted symmetric key. They are converted to text only when
             // stored.
-            byte[] cveSimetrica = (byte[]) buffer.Fget(201336612, 0);
+            byte[] cveSimetrica = (byte[]) buffer.Fget(banxicoflds.BMX_CVE_SIMETRICA, 0);
             
             // Obtenemos las ocurrencias por cada campo
             // Claves de las instituciones
-            int cveInstOcc = buffer.Foccur(33564446);
+            int cveInstOcc = buffer.Foccur(banxicoflds.BMX_CVE_INST);
             // Nombres de las instituciones
-            int nomInstOcc = buffer.Foccur(167782238);
+            int nomInstOcc = buffer.Foccur(banxicoflds.BMX_NOM_INST);
             // Certificados por institucion
-            int certAutoOcc = buffer.Foccur(10009);
+            int certAutoOcc = buffer.Foccur(banxicoflds.BMX_CERT_AUTO);
             // Estado de las instituciones
-            int edoInstOcc = buffer.Foccur(67118889);
-            int edoRecepOcc = buffer.Foccur(67118890);
-            int numSerieCertOcc = buffer.Foccur(167782251);
-            int edoCertOcc = buffer.Foccur(67118891);
-            int nivelCertInstOcc = buffer.Foccur(10075);
-            int nivelCertOcc = buffer.Foccur(10074);
+            int edoInstOcc = buffer.Foccur(banxicoflds.BMX_EDO_INSTITUCION);
+            int edoRecepOcc = buffer.Foccur(banxicoflds.BMX_EDO_RECEPCION);
+            int numSerieCertOcc = buffer.Foccur(banxicoflds.BMX_NUM_SERIE_CERT);
+            int edoCertOcc = buffer.Foccur(banxicoflds.BMX_ESTADO_CERT);
+            int nivelCertInstOcc = buffer.Foccur(banxicoflds.BMX_NIVEL_CERT_INST);
+            int nivelCertOcc = buffer.Foccur(banxicoflds.BMX_NIVEL_CERT);
             
             // Recorremos todas leyendo los datos
             ArrayList arrCveInst = new ArrayList(cveInstOcc);
@@ -4610,42 +4610,42 @@ public class ServiciosTuxedoBean implements SessionBean {
             
          // Leyendo los claves de las instituciones
             for ( int i = 0 ; i < cveInstOcc ; i++ ) {
-            	arrCveInst.add( i , (Integer)buffer.Fget( 33564446, i ) );
+            	arrCveInst.add( i , (Integer)buffer.Fget( banxicoflds.BMX_CVE_INST, i ) );
             }
             // Leyendo los nombres de las instituciones
             for ( int i = 0 ; i < nomInstOcc ; i++ ) {
-            	arrNomInst.add( i , (String)buffer.Fget( 167782238, i ) );
+            	arrNomInst.add( i , (String)buffer.Fget( banxicoflds.BMX_NOM_INST, i ) );
             }
             // Leyendo los certificados por institucion
             for ( int i = 0 ; i < certAutoOcc ; i++ ) {
-            	arrCertAuto.add( i , (Short)buffer.Fget( 10009, i ) );
+            	arrCertAuto.add( i , (Short)buffer.Fget( banxicoflds.BMX_CERT_AUTO, i ) );
             }
             // Leyendo los estados de las instituciones
             for ( int i = 0 ; i < edoInstOcc ; i++ ) {
-            	arrEdoInstitucion.add( i , (Character)buffer.Fget( 67118889, i ) );
+            	arrEdoInstitucion.add( i , (Character)buffer.Fget( banxicoflds.BMX_EDO_INSTITUCION, i ) );
             }
             // Leyendo los estados para recibir por las instituciones
             for ( int i = 0 ; i < edoRecepOcc ; i++ ) {
-            	arrEdoRecepcion.add( i , (Character)buffer.Fget( 67118890, i ) );
+            	arrEdoRecepcion.add( i , (Character)buffer.Fget( banxicoflds.BMX_EDO_RECEPCION, i ) );
             }
             // Leyendo el numero de serie de los certificados de las instituciones
             for ( int i = 0 ; i < numSerieCertOcc ; i++ ) {
-            	arrNumSerieCert.add( i , (String)buffer.Fget( 167782251, i ) );
+            	arrNumSerieCert.add( i , (String)buffer.Fget( banxicoflds.BMX_NUM_SERIE_CERT, i ) );
             }
             // Leyendo el estado de los certificados
             for ( int i = 0 ; i < edoCertOcc ; i++ ) {
-            	arrEstadoCert.add( i , (Character)buffer.Fget( 67118891, i ) );
+            	arrEstadoCert.add( i , (Character)buffer.Fget( banxicoflds.BMX_ESTADO_CERT, i ) );
             }
             // Leyendo los numeros de niveles de certificados del banco
             for ( int i = 0 ; i < nivelCertInstOcc ; i++ ) {
-            	arrNivelCertInst.add( i , (Short)buffer.Fget( 10075, i ) );
+            	arrNivelCertInst.add( i , (Short)buffer.Fget( banxicoflds.BMX_NIVEL_CERT_INST, i ) );
             }
             // Leyendo los nombres de niveles de certificados
             for ( int i = 0 ; i < nivelCertOcc ; i++ ) {
             	// Level values arrive as Short and are stored as Integer, the type the level
             	// lookups take.
             	arrNivelCert.add( i , (Integer) new Integer( ( (Short) buffer
-            			.Fget( 10074, i ) ).intValue() ) );
+            			.Fget( banxicoflds.BMX_NIVEL_CERT, i ) ).intValue() ) );
             }
 
             // The context is taken only after every field has been read. A read error therefore
@@ -5202,31 +5202,31 @@ public class ServiciosTuxedoBean implements SessionBean {
 			// Fchg with occurrence 0 sets the first occurrence of each field. The message name is
 			// written to two separate fields.
 			bufferEnvio.Fchg(167772168, 0, msjTraspaso.getNombreMensaje());
-			bufferEnvio.Fchg(167782262,0, msjTraspaso.getNombreMensaje());
-			bufferEnvio.Fchg(10066, 0, msjTraspaso.getModulo());
-			bufferEnvio.Fchg(33564450, 0,msjTraspaso.getCveOwnInst());
-			bufferEnvio.Fchg(167782190, 0, msjTraspaso.getFechaMaquina());
+			bufferEnvio.Fchg(banxicoflds.BMX_SRC_NAME,0, msjTraspaso.getNombreMensaje());
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO_ID, 0, msjTraspaso.getModulo());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_OWN_INST, 0,msjTraspaso.getCveOwnInst());
+			bufferEnvio.Fchg(banxicoflds.BMX_FECHA_MAQUINA, 0, msjTraspaso.getFechaMaquina());
 
-			bufferEnvio.Fchg(167782204, 0, msjTraspaso.getHoraMaquina());
-			bufferEnvio.Fchg(167782191, 0, msjTraspaso.getFechaOperacion());
+			bufferEnvio.Fchg(banxicoflds.BMX_HORA_MAQUINA, 0, msjTraspaso.getHoraMaquina());
+			bufferEnvio.Fchg(banxicoflds.BMX_FECHA_OPERACION, 0, msjTraspaso.getFechaOperacion());
 
-			bufferEnvio.Fchg(33564474, 0,msjTraspaso.getFolioSolicitud());
+			bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD, 0,msjTraspaso.getFolioSolicitud());
 
-			bufferEnvio.Fchg(10051,0,msjTraspaso.getIndInstitucion());
-			bufferEnvio.Fchg(33564449,0,msjTraspaso.getCveInstitucion());
-			bufferEnvio.Fchg(10048, 0, msjTraspaso.getIndCertFirm());
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_INST_ORDENANTE,0,msjTraspaso.getIndInstitucion());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST_ORDENANTE,0,msjTraspaso.getCveInstitucion());
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_CERT_FIRM, 0, msjTraspaso.getIndCertFirm());
 
-			bufferEnvio.Fchg(134227799, 0, msjTraspaso.getMonto());
-			bufferEnvio.Fchg(10132, 0, msjTraspaso.getTipoTraspaso());
-			bufferEnvio.Fchg(167782179, 0, msjTraspaso.getCveRastreo());
+			bufferEnvio.Fchg(banxicoflds.BMX_MONTO_DBL, 0, msjTraspaso.getMonto());
+			bufferEnvio.Fchg(banxicoflds.BMX_TIPO_TRASPASO, 0, msjTraspaso.getTipoTraspaso());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_RASTREO, 0, msjTraspaso.getCveRastreo());
 
 			// The total detail size travels as its own field, next to the detail it describes.
-			bufferEnvio.Fchg(33564540, 0, msjTraspaso.getTamTotalDetalle());
-			bufferEnvio.Fchg(167782182, 0, msjTraspaso.getDetalle());
+			bufferEnvio.Fchg(banxicoflds.BMX_TAM_TOTAL_DET, 0, msjTraspaso.getTamTotalDetalle());
+			bufferEnvio.Fchg(banxicoflds.BMX_DETALLE_PAGO, 0, msjTraspaso.getDetalle());
 
-			bufferEnvio.Fchg(167782296, 0, msjTraspaso.getNumSerieCert());
+			bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH, 0, msjTraspaso.getNumSerieCert());
 
-			bufferEnvio.Fchg(167782297, 0, msjTraspaso.getCerClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE, 0, msjTraspaso.getCerClave());
 
 			com.bea.utiles.Utils.log(new StringBuffer("BMX_SRC_NAME: ").append(msjTraspaso.getNombreMensaje()).toString());
 			com.bea.utiles.Utils.log(new StringBuffer("BMX_MODULO_ID: ").append(msjTraspaso.getModulo()).toString());
@@ -5324,26 +5324,26 @@ public class ServiciosTuxedoBean implements SessionBean {
 			TypedFML32 bufferEnvio = new TypedFML32(new banxicoflds());
 
 			bufferEnvio.Fchg(167772168, 0, cancelaTraspaso.getNombreMensaje());
-			bufferEnvio.Fchg(167782262,0, cancelaTraspaso.getNombreMensaje());
-			bufferEnvio.Fchg(10066, 0, cancelaTraspaso.getModulo());
-			bufferEnvio.Fchg(33564450, 0,cancelaTraspaso.getCveOwnInst());
-			bufferEnvio.Fchg(167782190, 0, cancelaTraspaso.getFechaMaquina());
+			bufferEnvio.Fchg(banxicoflds.BMX_SRC_NAME,0, cancelaTraspaso.getNombreMensaje());
+			bufferEnvio.Fchg(banxicoflds.BMX_MODULO_ID, 0, cancelaTraspaso.getModulo());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_OWN_INST, 0,cancelaTraspaso.getCveOwnInst());
+			bufferEnvio.Fchg(banxicoflds.BMX_FECHA_MAQUINA, 0, cancelaTraspaso.getFechaMaquina());
 
-			bufferEnvio.Fchg(167782204, 0, cancelaTraspaso.getHoraMaquina());
-			bufferEnvio.Fchg(167782191, 0, cancelaTraspaso.getFechaOperacion());
+			bufferEnvio.Fchg(banxicoflds.BMX_HORA_MAQUINA, 0, cancelaTraspaso.getHoraMaquina());
+			bufferEnvio.Fchg(banxicoflds.BMX_FECHA_OPERACION, 0, cancelaTraspaso.getFechaOperacion());
 
-			bufferEnvio.Fchg(33564474, 0,cancelaTraspaso.getFolioSolicitud());
+			bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD, 0,cancelaTraspaso.getFolioSolicitud());
 			// This folio identifies the earlier transfer being cancelled, distinct from this
 			// request's own folio.
-			bufferEnvio.Fchg(33564570,0,cancelaTraspaso.getFolioSolicitudXCancelar());
+			bufferEnvio.Fchg(banxicoflds.BMX_FOLIO_TRASPASO,0,cancelaTraspaso.getFolioSolicitudXCancelar());
 
-			bufferEnvio.Fchg(10051,0,cancelaTraspaso.getIndInstitucion());
-			bufferEnvio.Fchg(33564449,0,cancelaTraspaso.getCveInstitucion());
-			bufferEnvio.Fchg(10048, 0, cancelaTraspaso.getIndCertFirm());
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_INST_ORDENANTE,0,cancelaTraspaso.getIndInstitucion());
+			bufferEnvio.Fchg(banxicoflds.BMX_CVE_INST_ORDENANTE,0,cancelaTraspaso.getCveInstitucion());
+			bufferEnvio.Fchg(banxicoflds.BMX_IND_CERT_FIRM, 0, cancelaTraspaso.getIndCertFirm());
 
-			bufferEnvio.Fchg(167782296, 0, cancelaTraspaso.getNumSerieCert());
+			bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH, 0, cancelaTraspaso.getNumSerieCert());
 
-			bufferEnvio.Fchg(167782297, 0, cancelaTraspaso.getCerClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE, 0, cancelaTraspaso.getCerClave());
 
 			com.bea.utiles.Utils.log(new StringBuffer("BMX_SRC_NAME: ").append(cancelaTraspaso.getNombreMensaje()).toString());
 			com.bea.utiles.Utils.log(new StringBuffer("BMX_MODULO_ID: ").append(cancelaTraspaso.getModulo()).toString());
@@ -5427,36 +5427,36 @@ public class ServiciosTuxedoBean implements SessionBean {
 			AcuseTraspasoValue mensaje = new AcuseTraspasoValue();
 
 			//Datos Generales del Mensaje
-			mensaje.setFechaMaquina((String)bufferLeido.Fget(167782190,0));
+			mensaje.setFechaMaquina((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA,0));
 			Utils.log("BMX_FECHA_MAQUINA: " + mensaje.getFechaMaquina());
 
-			mensaje.setHoraMaquina((String)bufferLeido.Fget(167782204, 0));
+			mensaje.setHoraMaquina((String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0));
 			Utils.log("BMX_HORA_MAQUINA: " + mensaje.getHoraMaquina());
 
-			mensaje.setFechaOperacion((String)bufferLeido.Fget(167782191,0));
+			mensaje.setFechaOperacion((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION,0));
 			Utils.log("BMX_FECHA_OPERACION: " + mensaje.getFechaOperacion());
 
-			mensaje.setFolioSolicitud((Integer)bufferLeido.Fget(33564474,0));
+			mensaje.setFolioSolicitud((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SOLICITUD,0));
 			Utils.log("BMX_FOLIO_SOLICITUD: " + mensaje.getFolioSolicitud());
 
 			//INfo del traspaso
-			mensaje.setFolioServidor((Integer)bufferLeido.Fget(33564473,0));
+			mensaje.setFolioServidor((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR,0));
 			Utils.log("BMX_FOLIO_SERVIDOR: " + mensaje.getFolioServidor());
 
-			mensaje.setEdoSolicitud((Short)bufferLeido.Fget(10028,0));
+			mensaje.setEdoSolicitud((Short)bufferLeido.Fget(banxicoflds.BMX_ESTADO_PAQUETE,0));
 			Utils.log("BMX_ESTADO_PAQUETE: " + mensaje.getEdoSolicitud());
 
-			mensaje.setNumErrores((Integer)bufferLeido.Fget(33564565,0));
+			mensaje.setNumErrores((Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_ERRORES,0));
 			Utils.log("BMX_NUM_ERRORES: " + mensaje.getNumErrores());
 
 			//Se recorren las ocurrencias de los campos multiples
-			int cveErrorOcc = bufferLeido.Foccur(10012);
+			int cveErrorOcc = bufferLeido.Foccur(banxicoflds.BMX_CVE_ERROR);
 			mensaje.setCvesError(new ArrayList<Short>(cveErrorOcc));
 			for (int i = 0; i < cveErrorOcc; i++)
 			{
 				// Occurrences are read in order 0..n-1, so list index i matches buffer occurrence
 				// i.
-				mensaje.getCvesError().add((Short)bufferLeido.Fget(10012,i));
+				mensaje.getCvesError().add((Short)bufferLeido.Fget(banxicoflds.BMX_CVE_ERROR,i));
 				Utils.log("BMX_CVE_ERROR["+i+"]:"+(Short)mensaje.getCvesError().get(i));
 			}
 
@@ -5540,22 +5540,22 @@ public class ServiciosTuxedoBean implements SessionBean {
 
             // Every scalar field is read at occurrence 0. A missing field makes Fget throw Ferror
             // before any lookup or database work is done.
-            mensajeLeido.setFechaMaquina((String)bufferLeido.Fget(167782190,0));
+            mensajeLeido.setFechaMaquina((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA,0));
             Utils.log("BMX_FECHA_MAQUINA: " +mensajeLeido.getFechaMaquina());
 
-            mensajeLeido.setHoraMaquina((String)bufferLeido.Fget(167782204,0));
+            mensajeLeido.setHoraMaquina((String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA,0));
             Utils.log("BMX_HORA_MAQUINA: " +mensajeLeido.getHoraMaquina());
 
-            mensajeLeido.setFechaOperacion((String)bufferLeido.Fget(167782191,0));
+            mensajeLeido.setFechaOperacion((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION,0));
             Utils.log("BMX_FECHA_OPERACION: " +mensajeLeido.getFechaOperacion());
 
-            mensajeLeido.setFolioSolicitud((Integer)bufferLeido.Fget(33564474,0));
+            mensajeLeido.setFolioSolicitud((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SOLICITUD,0));
             Utils.log("BMX_FOLIO_SOLICITUD: " +mensajeLeido.getFolioSolicitud());
 
-            mensajeLeido.setFolioServidor((Integer)bufferLeido.Fget(33564473,0));
+            mensajeLeido.setFolioServidor((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR,0));
             Utils.log("BMX_FOLIO_SERVIDOR: " +mensajeLeido.getFolioServidor());
 
-            mensajeLeido.setEdoSolicitud((Short)bufferLeido.Fget(10028, 0));
+            mensajeLeido.setEdoSolicitud((Short)bufferLeido.Fget(banxicoflds.BMX_ESTADO_PAQUETE, 0));
             Utils.log("BMX_ESTADO_PAQUETE: " +mensajeLeido.getEdoSolicitud());
 
             cont = Utils.getContexto();
@@ -5642,37 +5642,37 @@ public class ServiciosTuxedoBean implements SessionBean {
         try {
             LiquidacionTraspasosValue mensaje = new LiquidacionTraspasosValue ();
             
-            mensaje.setFechaMaquina((String)bufferLeido.Fget(167782190, 0));
+            mensaje.setFechaMaquina((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0));
             Utils.log("BMX_FECHA_MAQUINA: " + mensaje.getFechaMaquina());
                                                         
-            mensaje.setHoraMaquina((String)bufferLeido.Fget(167782204, 0));
+            mensaje.setHoraMaquina((String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0));
             Utils.log("BMX_HORA_MAQUINA: "+mensaje.getHoraMaquina());
             
-            mensaje.setFechaOperacion((String)bufferLeido.Fget(167782191, 0));
+            mensaje.setFechaOperacion((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION, 0));
             Utils.log("BMX_FECHA_OPERACION: "+mensaje.getFechaOperacion());
             
-            mensaje.setFolioServidor((Integer)bufferLeido.Fget(33564473, 0));
+            mensaje.setFolioServidor((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0));
             Utils.log("BMX_FOLIO_SERVIDOR: "+mensaje.getFolioServidor());
             
-           mensaje.setNumTraspasos((Integer)bufferLeido.Fget(33564566, 0));
+           mensaje.setNumTraspasos((Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_TRASPASOS, 0));
            Utils.log("BMX_NUM_TRASPASOS: "+mensaje.getNumTraspasos());
 
-           mensaje.setMontoLiqCargo((Double)bufferLeido.Fget(134227798, 0));
+           mensaje.setMontoLiqCargo((Double)bufferLeido.Fget(banxicoflds.BMX_MONTO_CARGOS, 0));
            Utils.log("BMX_MONTO_CARGOS: "+mensaje.getMontoLiqCargo());
            
-           mensaje.setSaldoNoReservado((Double)bufferLeido.Fget(134227825, 0));
+           mensaje.setSaldoNoReservado((Double)bufferLeido.Fget(banxicoflds.BMX_SALDO_INI, 0));
            Utils.log("BMX_SALDO_INI: "+mensaje.getSaldoNoReservado());
 
-           mensaje.setSaldoReservado((Double)bufferLeido.Fget(134227826, 0));
+           mensaje.setSaldoReservado((Double)bufferLeido.Fget(banxicoflds.BMX_SALDO_RESERVADO, 0));
            Utils.log("BMX_SALDO_RESERVADO: "+mensaje.getSaldoReservado());
 
             // Request folios repeat in the buffer. With no occurrence, occ is 0 and the list stays
             // empty; with 3, indexes 0 to 2 are read in buffer order.
-            int occ = bufferLeido.Foccur(33564474);
+            int occ = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_SOLICITUD);
             mensaje.setFoliosSolicitud(new ArrayList<>(occ));
 
             for (int i = 0; i < occ; i++) {
-                mensaje.getFoliosSolicitud().add((Integer)bufferLeido.Fget(33564474, i));
+                mensaje.getFoliosSolicitud().add((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SOLICITUD, i));
                 Utils.log("BMX_FOLIO_SOLICITUD["+i+"]:" + 
                                          (Integer)mensaje.getFoliosSolicitud().get(i));
                 }            
@@ -5716,28 +5716,28 @@ public class ServiciosTuxedoBean implements SessionBean {
      */
     private LiquidacionTraspasosValue ensamblaLiquidacionTraspasos(TypedFML32 bufferLeido) throws Ferror,Exception{
         LiquidacionTraspasosValue mensaje = new LiquidacionTraspasosValue();
-            mensaje.setFechaMaquina((String)bufferLeido.Fget(167782190, 0));
+            mensaje.setFechaMaquina((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0));
             Utils.log("BMX_FECHA_MAQUINA: " +mensaje.getFechaMaquina());
-            mensaje.setHoraMaquina((String)bufferLeido.Fget(167782204, 0));
+            mensaje.setHoraMaquina((String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0));
             Utils.log("BMX_HORA_MAQUINA: "+mensaje.getHoraMaquina());
-            mensaje.setFechaOperacion((String)bufferLeido.Fget(167782191, 0));
+            mensaje.setFechaOperacion((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION, 0));
             Utils.log("BMX_FECHA_OPERACION: "+mensaje.getFechaOperacion());
-            mensaje.setFolioServidor((Integer)bufferLeido.Fget(33564473, 0));
+            mensaje.setFolioServidor((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0));
             Utils.log("BMX_FOLIO_SERVIDOR: "+mensaje.getFolioServidor());
-           mensaje.setNumTraspasos((Integer)bufferLeido.Fget(33564566, 0));
+           mensaje.setNumTraspasos((Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_TRASPASOS, 0));
            Utils.log("BMX_NUM_TRASPASOS: "+mensaje.getNumTraspasos());
-           mensaje.setMontoLiqCargo((Double)bufferLeido.Fget(134227798, 0));
+           mensaje.setMontoLiqCargo((Double)bufferLeido.Fget(banxicoflds.BMX_MONTO_CARGOS, 0));
            Utils.log("BMX_MONTO_CARGOS: "+mensaje.getMontoLiqCargo());
-           mensaje.setSaldoNoReservado((Double)bufferLeido.Fget(134227825, 0));
+           mensaje.setSaldoNoReservado((Double)bufferLeido.Fget(banxicoflds.BMX_SALDO_INI, 0));
            Utils.log("BMX_SALDO_INI: "+mensaje.getSaldoNoReservado());
-            mensaje.setSaldoReservado((Double)bufferLeido.Fget(134227826, 0));
+            mensaje.setSaldoReservado((Double)bufferLeido.Fget(banxicoflds.BMX_SALDO_RESERVADO, 0));
             Utils.log("BMX_SALDO_RESERVADO: "+mensaje.getSaldoReservado());
             // The list keeps buffer order, so index i of the list is occurrence i of the field.
-            int occ = bufferLeido.Foccur(33564474);
+            int occ = bufferLeido.Foccur(banxicoflds.BMX_FOLIO_SOLICITUD);
             mensaje.setFoliosSolicitud(new ArrayList<>(occ));
             
             for (int i = 0; i < occ; i++) {
-                mensaje.getFoliosSolicitud().add((Integer)bufferLeido.Fget(33564474, i));
+                mensaje.getFoliosSolicitud().add((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SOLICITUD, i));
                 Utils.log("BMX_FOLIO_SOLICITUD["+i+"]:" +
                                          (Integer)mensaje.getFoliosSolicitud().get(i));
             }
@@ -5837,21 +5837,21 @@ public class ServiciosTuxedoBean implements SessionBean {
 			mensaje = new FinReenvioValue();
 
 
-			mensaje.setNombreMensaje((String)bufferLeido.Fget(167782262, 0));
+			mensaje.setNombreMensaje((String)bufferLeido.Fget(banxicoflds.BMX_SRC_NAME, 0));
 			Utils.log("BMX_SRC_NAME: " +   mensaje.getNombreMensaje());
 
-			mensaje.setFechaMaquina((String)bufferLeido.Fget(167782190, 0));
+			mensaje.setFechaMaquina((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0));
 			Utils.log("BMX_FECHA_MAQUINA: " +   mensaje.getFechaMaquina());
 
-			mensaje.setHoraMaquina( (String)bufferLeido.Fget(167782204, 0));
+			mensaje.setHoraMaquina( (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0));
 			Utils.log("BMX_HORA_MAQUINA: " +   mensaje.getHoraMaquina());
 
 			// Fget with occurrence 0 reads the first occurrence. An absent field raises Ferror,
 			// and a cast that does not match the field type ends in the generic catch below.
-			mensaje.setSaldoTotal( (Double)bufferLeido.Fget(134227800, 0));
+			mensaje.setSaldoTotal( (Double)bufferLeido.Fget(banxicoflds.BMX_MONTO_SALDO, 0));
 			Utils.log("BMX_SALDO_TOT: " +   mensaje.getSaldoTotal());
 
-			mensaje.setSaldoReservado( (Double)bufferLeido.Fget(134227826, 0));
+			mensaje.setSaldoReservado( (Double)bufferLeido.Fget(banxicoflds.BMX_SALDO_RESERVADO, 0));
 			Utils.log("BMX_SALDO_RESERVADO: " +   mensaje.getSaldoReservado());
 
 			ctx = Utils.getContexto();
@@ -6003,42 +6003,42 @@ public class ServiciosTuxedoBean implements SessionBean {
 		
 		AvisoTraspasoValue mensaje = new AvisoTraspasoValue();		
 
-		mensaje.setFechaMaquina((String)bufferLeido.Fget(167782190, 0));
+		mensaje.setFechaMaquina((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0));
 		Utils.log("BMX_FECHA_MAQUINA: " +   mensaje.getFechaMaquina());
 
-		mensaje.setHoraMaquina( (String)bufferLeido.Fget(167782204, 0));
+		mensaje.setHoraMaquina( (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0));
 		Utils.log("BMX_HORA_MAQUINA: " +   mensaje.getHoraMaquina());
 
-		mensaje.setFechaOperacion((String)bufferLeido.Fget(167782191, 0));
+		mensaje.setFechaOperacion((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION, 0));
 		Utils.log("BMX_FECHA_OPERACION: " +   mensaje.getFechaOperacion());
 
-		mensaje.setFolioServidor((Integer)bufferLeido.Fget(33564473, 0));
+		mensaje.setFolioServidor((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0));
 		Utils.log("BMX_FOLIO_SERVIDOR: " +   mensaje.getFolioServidor());
 
 
-		mensaje.setTipoTraspaso( (Short)bufferLeido.Fget(10132, 0));
+		mensaje.setTipoTraspaso( (Short)bufferLeido.Fget(banxicoflds.BMX_TIPO_TRASPASO, 0));
 		Utils.log("BMX_TIPO_TRASPASO: " +   mensaje.getTipoTraspaso());
 
-		mensaje.setCveRastreo( (String)bufferLeido.Fget(167782179, 0));
+		mensaje.setCveRastreo( (String)bufferLeido.Fget(banxicoflds.BMX_CVE_RASTREO, 0));
 		Utils.log("BMX_CVE_RASTREO: " +   mensaje.getCveRastreo());
 
 
-		mensaje.setMontoLiqAbono( (Double)bufferLeido.Fget(134227863, 0));
+		mensaje.setMontoLiqAbono( (Double)bufferLeido.Fget(banxicoflds.BMX_MONTO_LIQUIDADO, 0));
 		Utils.log("BMX_MONTO_LIQUIDADO: " +   mensaje.getMontoLiqAbono());
 
 
-		mensaje.setTamTotDetalle( (Short)bufferLeido.Fget(10105, 0));
+		mensaje.setTamTotDetalle( (Short)bufferLeido.Fget(banxicoflds.BMX_TAM_DETALLE, 0));
 		Utils.log("BMX_TAM_DETALLE: " +   mensaje.getTamTotDetalle());
 
 
-		mensaje.setDetalleTraspaso( (String)bufferLeido.Fget(167782182, 0));
+		mensaje.setDetalleTraspaso( (String)bufferLeido.Fget(banxicoflds.BMX_DETALLE_PAGO, 0));
 		Utils.log("BMX_DETALLE_PAGO: " +   mensaje.getDetalleTraspaso());
 
 
-		mensaje.setSaldoNoReservado( (Double)bufferLeido.Fget(134227825, 0));
+		mensaje.setSaldoNoReservado( (Double)bufferLeido.Fget(banxicoflds.BMX_SALDO_INI, 0));
 		Utils.log("BMX_SALDO_INI: " +   mensaje.getSaldoNoReservado());
 
-		mensaje.setSaldoReservado( (Double)bufferLeido.Fget(134227826, 0));
+		mensaje.setSaldoReservado( (Double)bufferLeido.Fget(banxicoflds.BMX_SALDO_RESERVADO, 0));
 		Utils.log("BMX_SALDO_RESERVADO: " +   mensaje.getSaldoReservado());
 		
 		return mensaje;
@@ -6116,30 +6116,30 @@ public class ServiciosTuxedoBean implements SessionBean {
 		try{
 			mensaje = new EliminarTraspasoValue();
 			Utils.log("[PARSE_ELIMINAR_TRASPASO] - INICIO");
-			mensaje.setFechaMaquina((String)bufferLeido.Fget(167782190, 0));
+			mensaje.setFechaMaquina((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0));
 			Utils.log("BMX_FECHA_MAQUINA: " +   mensaje.getFechaMaquina());
 
-			mensaje.setHoraMaquina( (String)bufferLeido.Fget(167782204, 0));
+			mensaje.setHoraMaquina( (String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0));
 			Utils.log("BMX_HORA_MAQUINA: " +   mensaje.getHoraMaquina());
 
-			mensaje.setFechaOperacion((String)bufferLeido.Fget(167782191, 0));
+			mensaje.setFechaOperacion((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION, 0));
 			Utils.log("BMX_FECHA_OPERACION: " +   mensaje.getFechaOperacion());
 
-			mensaje.setFolioServidor((Integer)bufferLeido.Fget(33564473, 0));
+			mensaje.setFolioServidor((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0));
 			Utils.log("BMX_FOLIO_SERVIDOR: " +   mensaje.getFolioServidor());
 									
-			mensaje.setNumTraspasos((Integer)bufferLeido.Fget(33564566, 0));
+			mensaje.setNumTraspasos((Integer)bufferLeido.Fget(banxicoflds.BMX_NUM_TRASPASOS, 0));
 			Utils.log("BMX_NUM_TRASPASOS: " +   mensaje.getNumTraspasos());
 			
-			mensaje.setMotivo((Character)bufferLeido.Fget(67118937, 0));
+			mensaje.setMotivo((Character)bufferLeido.Fget(banxicoflds.BMX_MOTIVO, 0));
 			Utils.log("BMX_MOTIVO: " +   mensaje.getMotivo());
 			
 			// The list is sized to the number of occurrences. Zero occurrences leave an empty list
 			// rather than null.
-			int foliosSolOcc = bufferLeido.Foccur( 33564474 );									
+			int foliosSolOcc = bufferLeido.Foccur( banxicoflds.BMX_FOLIO_SOLICITUD );									
 			mensaje.setFoliosSolicitud(new ArrayList<Integer>(  foliosSolOcc )	);
 			for(int i=0; i < foliosSolOcc; i++ ){
-	        	mensaje.getFoliosSolicitud().add( (Integer) bufferLeido.Fget(33564474, i) );
+	        	mensaje.getFoliosSolicitud().add( (Integer) bufferLeido.Fget(banxicoflds.BMX_FOLIO_SOLICITUD, i) );
 	        	Utils.log("foliosSolicitud["+i+"]:"+mensaje.getFoliosSolicitud().get(i));
 			}
 			
@@ -6221,22 +6221,22 @@ public class ServiciosTuxedoBean implements SessionBean {
             
             Utils.log("[PARSE_LIQUIDACION_FINAL] - INICIO", 1);
             //Capturando los campos del buffer y estableciendo en el value de liquidacionfinal
-            mensaje.setFechaMaquina((String)bufferLeido.Fget(167782190, 0));
-            mensaje.setHoraMaquina((String)bufferLeido.Fget(167782204, 0));
-            mensaje.setFechaOperacion((String)bufferLeido.Fget(167782191, 0));
+            mensaje.setFechaMaquina((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0));
+            mensaje.setHoraMaquina((String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0));
+            mensaje.setFechaOperacion((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_OPERACION, 0));
             
             Utils.log("BMX_FECHA_OPERACION: " + mensaje.getFechaOperacion(), 1);
             
-            mensaje.setFolioServidor(((Integer)bufferLeido.Fget(33564473, 0)));
+            mensaje.setFolioServidor(((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0)));
             
             Utils.log("BMX_FOLIO_SERVIDOR: " + mensaje.getFolioServidor(), 1);
             
-            mensaje.setIndInstitucion(((Short)bufferLeido.Fget(10052, 0)));
-            mensaje.setCveInstitucion(((Integer)bufferLeido.Fget(33564446, 0)));
+            mensaje.setIndInstitucion(((Short)bufferLeido.Fget(banxicoflds.BMX_IND_INSTITUCION, 0)));
+            mensaje.setCveInstitucion(((Integer)bufferLeido.Fget(banxicoflds.BMX_CVE_INST, 0)));
             
             Utils.log("BMX_CVE_INST: " + mensaje.getCveInstitucion(), 1);
             
-            mensaje.setMonto(((Double)bufferLeido.Fget(134227799, 0)));
+            mensaje.setMonto(((Double)bufferLeido.Fget(banxicoflds.BMX_MONTO_DBL, 0)));
             
             Utils.log("BMX_MONTO_DBL: " + mensaje.getMonto(), 1);
             
@@ -6351,7 +6351,7 @@ public class ServiciosTuxedoBean implements SessionBean {
             Utils.log("[PARSE_BITACORA_FEC] - Inicio");
 
             //Capturando los campos del buffer y estableciendo en el value de bitacora FEC
-            String iHoraConSpei = (String)bufferLeido.Fget (167782204,0);
+            String iHoraConSpei = (String)bufferLeido.Fget (banxicoflds.BMX_HORA_MAQUINA,0);
             Utils.log ("BMX_HORA_CONN_SPEI: " + iHoraConSpei);
             // An empty hour falls back to the current time. Converting the text to Integer drops
             // leading zeros, so "093015" is stored as 93015. A null string throws and is only
@@ -6364,12 +6364,12 @@ public class ServiciosTuxedoBean implements SessionBean {
             Utils.log ("BMX_HORA_CONN_SPEI: " + mensaje.getHoraConSpei());
             
             //Obteniendo la fecha de ultima conexion ok.
-            String fechaUltConOk = (String)bufferLeido.Fget (167782193, 0);
+            String fechaUltConOk = (String)bufferLeido.Fget (banxicoflds.BMX_FECHA_ULT_CONN_OK, 0);
             mensaje.setFechaUltConOk(Utiles.ConvierteFechaLetraNumero(fechaUltConOk));
             Utils.log ("BMX_FECHA_ULT_CONN_OK: " + mensaje.getFechaUltConOk());
 
             //Obteniendo la hora de ultima conexion ok.
-            Integer iHoraUltConOk = (Integer)bufferLeido.Fget (33564488, 0);
+            Integer iHoraUltConOk = (Integer)bufferLeido.Fget (banxicoflds.BMX_LONG_1, 0);
             // Zero is stored as is and is not added to the date. Any other value is taken as
             // seconds from the given date, and the resulting hour is formatted as HHmmss.
             if (iHoraUltConOk.intValue() == 0) {
@@ -6387,12 +6387,12 @@ public class ServiciosTuxedoBean implements SessionBean {
             Utils.log ("BMX_HORA_ULT_CONN_OK: " + mensaje.getHoraUltConOk());
 
             //Obteniendo la fecha de ultima conexion con error.
-            String fechaUltConEr = (String)bufferLeido.Fget (167782192, 0);
+            String fechaUltConEr = (String)bufferLeido.Fget (banxicoflds.BMX_FECHA_ULT_CONN_ER, 0);
             mensaje.setFechaUltConEr(Utiles.ConvierteFechaLetraNumero(fechaUltConEr));
             Utils.log ("BMX_FECHA_ULT_CONN_ER: " + mensaje.getFechaUltConEr());
 
             //Obteniendo la hora de ultima conexion con error.
-            Integer iHoraUltConEr = (Integer)bufferLeido.Fget (33564489, 0);
+            Integer iHoraUltConEr = (Integer)bufferLeido.Fget (banxicoflds.BMX_LONG_2, 0);
             // Same rule as the last successful connection: zero is kept, and other values are
             // seconds added to the error date.
             if (iHoraUltConEr.intValue() == 0) {
@@ -6407,11 +6407,11 @@ public class ServiciosTuxedoBean implements SessionBean {
             Utils.log ("BMX_HORA_ULT_CONN_ER: " + mensaje.getHoraUltConEr());
 
             //Obteniendo el numero de intentos de conexion con error.
-            mensaje.setNumIntConEr((Short)bufferLeido.Fget (10054, 0));
+            mensaje.setNumIntConEr((Short)bufferLeido.Fget (banxicoflds.BMX_INTENTOS_CONN_ER, 0));
             Utils.log ("BMX_INTENTOS_CONN_ER: " + mensaje.getNumIntConEr());
 
             //Obteniendo la ip registrada para conexion con error.
-            mensaje.setIpUltConEr((String)bufferLeido.Fget (167782215, 0));
+            mensaje.setIpUltConEr((String)bufferLeido.Fget (banxicoflds.BMX_IP_ULT_CONN_ER, 0));
             if (mensaje.getIpUltConEr() != null && 
                 mensaje.getIpUltConEr().equals( "0.0.0.0" )) {
                 mensaje.setIpUltConEr(null);
@@ -6479,14 +6479,14 @@ public class ServiciosTuxedoBean implements SessionBean {
         try {
             MsgConexionValue mensaje = new MsgConexionValue();
             //Capturando los campos del buffer y estableciendo en el value de MSGConexion
-            mensaje.setNombreMensaje ((String)bufferLeido.Fget (167782262,0));
-            mensaje.setEdoInstitucion ((Character)bufferLeido.Fget(67118889, 0));
-            mensaje.setNoError ((Integer)bufferLeido.Fget(33564508, 0));
-            mensaje.setDescError ((String)bufferLeido.Fget(167782181, 0));
-            mensaje.setFechaMaquina ((String)bufferLeido.Fget(167782190, 0));
-            mensaje.setHoraMaquina((String)bufferLeido.Fget(167782204, 0));
-            mensaje.setFolioServidor (((Integer)bufferLeido.Fget(33564473, 0)));
-            mensaje.setFolioSolicitud (((Integer)bufferLeido.Fget(33564474, 0)));
+            mensaje.setNombreMensaje ((String)bufferLeido.Fget (banxicoflds.BMX_SRC_NAME,0));
+            mensaje.setEdoInstitucion ((Character)bufferLeido.Fget(banxicoflds.BMX_EDO_INSTITUCION, 0));
+            mensaje.setNoError ((Integer)bufferLeido.Fget(banxicoflds.BMX_NO_ERROR, 0));
+            mensaje.setDescError ((String)bufferLeido.Fget(banxicoflds.BMX_DESC_ERROR, 0));
+            mensaje.setFechaMaquina ((String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0));
+            mensaje.setHoraMaquina((String)bufferLeido.Fget(banxicoflds.BMX_HORA_MAQUINA, 0));
+            mensaje.setFolioServidor (((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0)));
+            mensaje.setFolioSolicitud (((Integer)bufferLeido.Fget(banxicoflds.BMX_FOLIO_SOLICITUD, 0)));
             
             //Formateando hora maquina.
             mensaje.setHoraMaquina(Utils.formateaHoraInt(mensaje.getHoraMaquina()));
@@ -6525,7 +6525,7 @@ public class ServiciosTuxedoBean implements SessionBean {
             // The machine date is read again from the buffer. This replaces the numeric form set
             // above, so the handlers below receive the date exactly as Tuxedo sent it.
             mensaje.setFechaMaquina(                            //Obteniendo fecha maquina.
-                                    (String)bufferLeido.Fget(167782190, 0)); 
+                                    (String)bufferLeido.Fget(banxicoflds.BMX_FECHA_MAQUINA, 0)); 
             Utils.log("BMX_FECHA_MAQUINA: " + mensaje.getFechaMaquina());
             // Error 3 recovers folios instead of analysing the rejected message. All other numbers
             // in the range go to analizaMsjNoProcesable.
@@ -6741,9 +6741,9 @@ public class ServiciosTuxedoBean implements SessionBean {
     public String parseMesageName(TypedFML32 bufferLeido) {
         String nombreServicio = null;
         try {
-            int occ = bufferLeido.Foccur(167782262);
+            int occ = bufferLeido.Foccur(banxicoflds.BMX_SRC_NAME);
             if (occ > 0) {
-                nombreServicio = (String)bufferLeido.Fget(167782262,0);
+                nombreServicio = (String)bufferLeido.Fget(banxicoflds.BMX_SRC_NAME,0);
             }            
         }catch (Exception e){
             e.printStackTrace();
@@ -6915,9 +6915,9 @@ public class ServiciosTuxedoBean implements SessionBean {
             
             // Each field is written at occurrence 0, replacing any earlier value in the new
             // buffer.
-            bufferEnvio.Fchg(201336710, 0, nuevoCert.getDatos());
-            bufferEnvio.Fchg(167792165, 0, nuevoCert.getTipoCrt());
-            bufferEnvio.Fchg(167782251, 0, nuevoCert.getNumeroSerie());
+            bufferEnvio.Fchg(banxicoflds.MENSAJE, 0, nuevoCert.getDatos());
+            bufferEnvio.Fchg(banxicoflds.ORIGEN, 0, nuevoCert.getTipoCrt());
+            bufferEnvio.Fchg(banxicoflds.BMX_NUM_SERIE_CERT, 0, nuevoCert.getNumeroSerie());
             
             // Success is set as soon as tpcall returns; the reply is not inspected. If no
             // connection was obtained, this call throws and the method returns false.
@@ -7003,9 +7003,9 @@ public class ServiciosTuxedoBean implements SessionBean {
                 
                     TypedFML32 bufferEnvio = new TypedFML32(new banxicoflds());
                     
-                    bufferEnvio.Fchg(167782296, 0, numSerieCertFirm);
-                    bufferEnvio.Fchg(167782297, 0, passwCertFirm);
-                    bufferEnvio.Fchg(10110, 0, new Short(tipoOperacion));
+                    bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH, 0, numSerieCertFirm);
+                    bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE, 0, passwCertFirm);
+                    bufferEnvio.Fchg(banxicoflds.BMX_TIPO_OPERACION, 0, new Short(tipoOperacion));
                     
                     Utils.log("BMX_NOM_ARCH : "+numSerieCertFirm);
                     Utils.log("BMX_TIPO_OPERACION : "+tipoOperacion);
@@ -7077,9 +7077,9 @@ public class ServiciosTuxedoBean implements SessionBean {
             
                 TypedFML32 bufferEnvio = new TypedFML32(new banxicoflds());
                 
-                bufferEnvio.Fchg(167782296, 0, numSerieCertFirm);
-                bufferEnvio.Fchg(167782297, 0, passwCertFirm);
-                bufferEnvio.Fchg(10110, 0, new Short(tipoOperacion));
+                bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH, 0, numSerieCertFirm);
+                bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE, 0, passwCertFirm);
+                bufferEnvio.Fchg(banxicoflds.BMX_TIPO_OPERACION, 0, new Short(tipoOperacion));
                 
                 Utils.log("BMX_NOM_ARCH : "+numSerieCertFirm);
                 Utils.log("BMX_TIPO_OPERACION : "+tipoOperacion);
@@ -7168,8 +7168,8 @@ public class ServiciosTuxedoBean implements SessionBean {
 			TypedFML32 bufferEnvio = new TypedFML32(new banxicoflds());
 			// Fchg with occurrence 0 sets the first occurrence of each field, replacing any value
 			// already there.
-			bufferEnvio.Fchg(167782296, 0, vpValue.getNumSerieCert());
-			bufferEnvio.Fchg(167782297, 0, vpValue.getCerClave());
+			bufferEnvio.Fchg(banxicoflds.BMX_NOM_ARCH, 0, vpValue.getNumSerieCert());
+			bufferEnvio.Fchg(banxicoflds.BMX_PAL_CVE, 0, vpValue.getCerClave());
 
 			try {
 				respuesta = tux.tpcall("VER_PAL_CVE", bufferEnvio, 8);
