@@ -314,7 +314,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			if (tux == null) {
 				Utils.log("NO se pudo establecer conexion con Tuxedo");
 				liberaRecursos(tux, ctx);
-				return 1;
+				return SPEIConstants.ERROR_LOGIN_TUXEDO;
 			} else {
 				Utils.log("[LOGIN] ** Conexion establecida con Tuxedo **");
 			}
@@ -357,11 +357,11 @@ public class ServiciosTuxedoBean implements SessionBean {
 					+ tpe.gettperrno(), 2, tpe);
 			liberaRecursos(tux, ctx);
 			if (tpe.gettperrno() == 13) {
-				return 2;
+				return SPEIConstants.ERROR_LOGIN_TIME_OUT;
 			} else if (tpe.gettperrno() == 11) {
-				return 2;
+				return SPEIConstants.ERROR_LOGIN_TIME_OUT;
 			}
-			return 1;
+			return SPEIConstants.ERROR_LOGIN_TUXEDO;
 		} catch (Exception e) {
 			Utils.log("[LOGIN] ERROR Exception", 2, e);
 			liberaRecursos(tux, ctx);
@@ -415,7 +415,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 				}
 			}
 		}
-		return 0;
+		return SPEIConstants.EXITO_LOGIN;
 	}
 
 	/**
@@ -6542,7 +6542,7 @@ public class ServiciosTuxedoBean implements SessionBean {
                 _institucion.recuperaFolios(generalInfo);
             }
           }
-          else if (mensaje.getNoError().intValue() == 98) {
+          else if (mensaje.getNoError().intValue() == SPEIConstants.ERROR_MSG_NO_PROCESABLE) {
               Utils.log("=========================================================="); 
               Utils.log("=  ES ERROR 98 NO SE DEBE ENVIAR NADA MAS...             ="); 
               Utils.log("==========================================================");
@@ -6963,7 +6963,7 @@ public class ServiciosTuxedoBean implements SessionBean {
         {
             String numSerieCertFirm = null;
             String passwCertFirm = null;
-            byte tipoOperacion = 0;
+            byte tipoOperacion = SPEIConstants.LOGIN_ARA_OBTENER_CERTS;
             
             //Usuario Logeado
             Map usuariosinfoMap = DaemonManager.getCacheUsuarios();
@@ -6997,7 +6997,7 @@ public class ServiciosTuxedoBean implements SessionBean {
                 tux = tcf.getTuxedoConnection();
                 
                 if (tux == null) {
-                    result = 5;
+                    result = SPEIConstants.ERROR_LOGIN_ARA_NOTUXCONEXION;
                     Utils.log("[ARA] NO se pudo establecer conexion con Tuxedo");
                 } else {
                 
@@ -7024,7 +7024,7 @@ public class ServiciosTuxedoBean implements SessionBean {
         }
         catch (Exception e)
         {
-            result = 5;
+            result = SPEIConstants.ERROR_LOGIN_ARA_NOTUXCONEXION;
             Utils.log("[ARA] ERROR ", 2, e);
         }
         finally
@@ -7064,14 +7064,14 @@ public class ServiciosTuxedoBean implements SessionBean {
         {
             // Operation type 1 distinguishes this check from the type 0 request sent by login_ARA
             // to the same service.
-            byte tipoOperacion = 1;
+            byte tipoOperacion = SPEIConstants.LOGIN_ARA_VERIFICAR_CONEXION;
             
             ctx = Utils.getContexto();
             TuxedoConnectionFactory tcf = (TuxedoConnectionFactory) ctx.lookup("tuxedo.services.TuxedoConnection");
             tux = tcf.getTuxedoConnection();
             
             if (tux == null) {
-                result = 5;
+                result = SPEIConstants.ERROR_LOGIN_ARA_NOTUXCONEXION;
                 Utils.log("[ARA] NO se pudo establecer conexion con Tuxedo");
             } else {
             
@@ -7106,12 +7106,12 @@ public class ServiciosTuxedoBean implements SessionBean {
             if (tpe.gettperrno() == 13) {
                 result = 2;
             } else {
-                result = 5;
+                result = SPEIConstants.ERROR_LOGIN_ARA_NOTUXCONEXION;
             }
         }
         catch (Exception e)
         {
-            result = 5;
+            result = SPEIConstants.ERROR_LOGIN_ARA_NOTUXCONEXION;
             Utils.log("[ARA] ERROR Exception", 2, e);
         }
         finally
