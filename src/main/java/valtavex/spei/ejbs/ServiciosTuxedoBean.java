@@ -403,17 +403,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			Utils.log("login() ERROR: Exception", 2, e);
 			throw new EJBException(e);
 		} finally {
-			if (tux != null) {
-				tux.tpterm();
-			}
-
-			if (ctx != null) {
-				try {
-					ctx.close();
-				} catch (NamingException e) {
-					e.printStackTrace();
-				}
-			}
+			liberaRecursos(tux, ctx);
 		}
 		return SPEIConstants.EXITO_LOGIN;
 	}
