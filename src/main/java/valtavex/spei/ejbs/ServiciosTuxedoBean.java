@@ -6654,9 +6654,9 @@ public class ServiciosTuxedoBean implements SessionBean {
             
             ctx = Utils.getContexto();
             //Invoca interface de InstitucionFacadeLocal.ejecutarProcesoInicioDia()
-            String rsltd = _institucion.ejecutarProcesoInicioDia();
+            String resultadoInicioDia = _institucion.ejecutarProcesoInicioDia();
             Utils.log("[EJECUTAR_PROCESO_INICIO_DIA_GRAL] " +
-                "Valor de retorno de metodo ejecutarProcesoInicioDia: "+rsltd);
+                "Valor de retorno de metodo ejecutarProcesoInicioDia: "+resultadoInicioDia);
             
             //Consultar la fecha del dia
             String fecha = Utils.FechaActual("yyyyMMdd");
@@ -6669,21 +6669,21 @@ public class ServiciosTuxedoBean implements SessionBean {
             DaemonManagerInicioDia demonioIniDia = DaemonManagerInicioDia.getInstance();
             // The result string selects how the next run is scheduled; an unknown value is only
             // logged and nothing is scheduled.
-            if (rsltd.equals("DIA_NO_HABIL")) {
+            if (resultadoInicioDia.equals("DIA_NO_HABIL")) {
                 Utils.log("[EJECUTAR_PROCESO_INICIO_DIA_GRAL] Dia NO habil");
                                 
                 //Agregar 1 a la fecha
                 ajuste = (Integer.parseInt(fecha)) + 1;
                 demonioIniDia.programarProcesoInicioDia(String.valueOf(ajuste),hora);
 
-            } else if (rsltd.equals("DIA_HABIL_HORA_NO_CUMPLIDA")) {
+            } else if (resultadoInicioDia.equals("DIA_HABIL_HORA_NO_CUMPLIDA")) {
                 Utils.log("[EJECUTAR_PROCESO_INICIO_DIA_GRAL] Dia habil hora NO cumplida");
 
                 // On a business day whose hour has not been reached, the same day is scheduled
                 // again at the configured hour.
                 demonioIniDia.programarProcesoInicioDia(fecha, hora);
                 
-            } else if (rsltd.equals("DIA_HABIL_HORA_CUMPLIDA")) {
+            } else if (resultadoInicioDia.equals("DIA_HABIL_HORA_CUMPLIDA")) {
                 Utils.log("[EJECUTAR_PROCESO_INICIO_DIA_GRAL] Dia habil hora cumplida");
 
                 //Agregar 1 a la fecha
