@@ -7452,7 +7452,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			Marshaller marsaller=null;
 			
 			FileOutputStream fos=null;
-			OutputStreamWriter osw2=null;
+			OutputStreamWriter oswConsola=null;
 			OutputStreamWriter osw=null;
 			Writer  outs =null;
 			//************************************************************************************************************
@@ -7505,7 +7505,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 				osw.flush();
 				fos.close();
 			//SALIDA STDOUT
-				osw2=new OutputStreamWriter (System.out);
+				oswConsola=new OutputStreamWriter (System.out);
 				Utils.log(
 						"Marshall Java->Xml  mensaje.Categoria: CARGAR_ODP"
 						+ "\nSysEncod:"+ System.getProperty("file.encoding")
@@ -7557,7 +7557,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 				osw.flush();
 				fos.close();
 				//SALIDA STDOUT
-				osw2=new OutputStreamWriter (System.out);
+				oswConsola=new OutputStreamWriter (System.out);
 				Utils.log(
 						"Marshall Java->Xml  mensaje.Categoria: CARGAR_TRASPASO"
 						+ "\nSysEncod:"+ System.getProperty("file.encoding")
@@ -7605,7 +7605,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			osw.flush();
 			fos.close();
 		//SALIDA STDOUT
-			osw2=new OutputStreamWriter (System.out);
+			oswConsola=new OutputStreamWriter (System.out);
 			Utils.log(
 					"Marshall Java->Xml  mensaje.Categoria: CARGAR_ODP_RESPUESTA"
 					+ "\nSysEncod:"+ System.getProperty("file.encoding")
@@ -7656,7 +7656,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 				osw.flush();
 				fos.close();
 			//SALIDA STDOUT
-				osw2=new OutputStreamWriter (System.out);
+				oswConsola=new OutputStreamWriter (System.out);
 				Utils.log(
 						"Marshall Java->Xml  mensaje.Categoria: LIQUIDACION_FINAL"
 						+ "\nSysEncod:"+ System.getProperty("file.encoding")
