@@ -7449,7 +7449,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			SaldosXMLValue saldosXml= new SaldosXMLValue();
 			RespuestaXMLValue respuestaXml= new RespuestaXMLValue();
 			MensajeXMLValue mensajeXml= new MensajeXMLValue();
-			Marshaller marsaller=null;
+			Marshaller marshaller=null;
 			
 			FileOutputStream fos=null;
 			OutputStreamWriter oswConsola=null;
@@ -7488,14 +7488,14 @@ public class ServiciosTuxedoBean implements SessionBean {
 				outs = new StringWriter ();
 				
 				//INICIALIZAR MARSHALL
-				marsaller= new Marshaller(outs);
+				marshaller= new Marshaller(outs);
 				// The same encoding is declared in the XML header and used by the file writer
 				// below, so the bytes on disk match the declaration. Changing one without the
 				// other makes parsers decode accented text such as Ñ and á wrongly.
-				marsaller.setEncoding(encoding);
+				marshaller.setEncoding(encoding);
 				
 				//SE GENERA XML...
-				marsaller.marshal(mensajeXml);
+				marshaller.marshal(mensajeXml);
 				
 				//SALIDA A ARCHIVO...
 				fos= new FileOutputStream("c:\\CARGAR_ODP1.xml");
@@ -7544,11 +7544,11 @@ public class ServiciosTuxedoBean implements SessionBean {
 				outs = new StringWriter ();
 				
 				//INICIALIZAR MARSHALL
-				marsaller= new Marshaller(outs);
-				marsaller.setEncoding(encoding);
+				marshaller= new Marshaller(outs);
+				marshaller.setEncoding(encoding);
 				
 				//SE GENERA XML...
-				marsaller.marshal(mensajeXml);
+				marshaller.marshal(mensajeXml);
 				
 				//SALIDA A ARCHIVO...
 				fos= new FileOutputStream("c:\\CARGAR_TRASPASO1.xml");
@@ -7592,11 +7592,11 @@ public class ServiciosTuxedoBean implements SessionBean {
 			outs = new StringWriter ();
 			
 			//INICIALIZAR MARSHALL
-			marsaller= new Marshaller(outs);
-			marsaller.setEncoding(encoding);
+			marshaller= new Marshaller(outs);
+			marshaller.setEncoding(encoding);
 			
 			//SE GENERA XML...
-			marsaller.marshal(mensajeXml);
+			marshaller.marshal(mensajeXml);
 			
 			//SALIDA A ARCHIVO...
 			fos= new FileOutputStream("c:\\CARGAR_ODP_RESPUESTA1.xml");
@@ -7643,11 +7643,11 @@ public class ServiciosTuxedoBean implements SessionBean {
 				outs = new StringWriter ();
 				
 				//INICIALIZAR MARSHALL
-				marsaller= new Marshaller(outs);
-				marsaller.setEncoding(encoding);
+				marshaller= new Marshaller(outs);
+				marshaller.setEncoding(encoding);
 				
 				//SE GENERA XML...
-				marsaller.marshal(mensajeXml);
+				marshaller.marshal(mensajeXml);
 				
 				//SALIDA A ARCHIVO...
 				fos= new FileOutputStream("c:\\LIQUIDACION_FINAL1.xml");
