@@ -3118,7 +3118,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			// OBTENER LA FECHA OPERACION
 			ctx = Utils.getContexto();
 
-			Object objefr = (Object)ctx.lookup( "valtavex.spei.ejbs.InstitucionFacadeLocalHome" );
+			Object objefr = ctx.lookup( "valtavex.spei.ejbs.InstitucionFacadeLocalHome" );
 			InstitucionFacadeLocalHome homeInst = (InstitucionFacadeLocalHome)objefr;
 			InstitucionFacadeLocal localInst = homeInst.create();
 			SaldoValue saldoInst = localInst.ConsultaSaldo();
@@ -3151,7 +3151,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 
 
 			// SE RECUPERA LA INSTITUCION SE VERIFICA SU EXISTENCIA Y SI HUBO CAMBIO DE ESTADO SE ACTUALIZA
-			Object obj = (Object)ctx.lookup( "valtavex.spei.ejbs.CatInstitucionFacadeLocalHome" );
+			Object obj = ctx.lookup( "valtavex.spei.ejbs.CatInstitucionFacadeLocalHome" );
 			CatInstitucionFacadeLocalHome home = (CatInstitucionFacadeLocalHome)obj;
 			CatInstitucionFacadeLocal local = home.create();
 
@@ -4634,7 +4634,7 @@ public class ServiciosTuxedoBean implements SessionBean {
             for ( int i = 0 ; i < nivelCertOcc ; i++ ) {
             	// Level values arrive as Short and are stored as Integer, the type the level
             	// lookups take.
-            	arrNivelCert.add( i , (Integer) new Integer( ( (Short) buffer
+            	arrNivelCert.add( i , new Integer( ( (Short) buffer
             			.Fget( banxicoflds.BMX_NIVEL_CERT, i ) ).intValue() ) );
             }
 
