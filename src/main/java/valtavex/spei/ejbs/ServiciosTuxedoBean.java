@@ -298,8 +298,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			TuxedoConnectionFactory tcf = (TuxedoConnectionFactory) ctx
 					.lookup("tuxedo.services.TuxedoConnection");
 
-			SaldoValue valueSaldo = new SaldoValue();
-			valueSaldo = _institucion.ConsultaSaldo();
+			SaldoValue valueSaldo = _institucion.ConsultaSaldo();
 
 			InstitucionesDAO instDao = new InstitucionesDAO();
 			InstitucionValue valInst = instDao
