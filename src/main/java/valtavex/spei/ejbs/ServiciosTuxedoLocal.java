@@ -43,7 +43,7 @@ public interface ServiciosTuxedoLocal extends EJBLocalObject
    */
   public byte login_ARA ();
 
-  public byte verificaConexionARA (String tpUsrLoginTA, String tpUsrLoginARA);
+  public byte verificaConexionARA (String numSerieCertFirm, String passwCertFirm);
 
   public byte logout (String tpUsrLogin) 
         throws TPException, NamingException, TPReplyException, Ferror;
