@@ -131,8 +131,8 @@ public interface ServiciosTuxedoLocal extends EJBLocalObject
   public void parseMsjCatalogos (TypedFML32 sndTypedFLM32)
                 throws Ferror,Exception;
 
-  public void salvaBitacora (Short tiporegistro, 
-                             Integer FiDiahora, String cHorareg);
+  public void salvaBitacora (Short idError, 
+                             Integer exError, String descError);
 
   //Cancelacion de pagos
   public void CancelaPago (CancelaPagoTuxedoValue registro, Map parametros) 
