@@ -200,11 +200,11 @@ public byte Verifica_PalCve(VerificaPalCveValue registro)
 	throws TPException, NamingException, Ferror, TPReplyException;
 
 /**
- * estado is a primitive int, while siguiente and rsSecUltimoEnv are Integer objects, so only the
+ * tipoOperacion is a primitive int, while status and opFechaOper are Integer objects, so only the
  * first two arguments can be null.
  */
-public boolean h2h_marcaOrdenesDeCadenasEnProceso(Integer siguiente,
-                                                  Integer rsSecUltimoEnv, int estado);
+public boolean h2h_marcaOrdenesDeCadenasEnProceso(Integer status,
+                                                  Integer opFechaOper, int tipoOperacion);
 
 public boolean h2h_ActualizaODP_Abonadas(Integer id);
 
