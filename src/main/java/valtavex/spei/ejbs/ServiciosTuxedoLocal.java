@@ -211,10 +211,11 @@ public boolean h2h_ActualizaODP_Abonadas(Integer id);
 public boolean h2h_ActualizaODP_Cargadas(Integer id);
 
 /**
- * folio, anno and mes are Integer objects, so callers may pass null, unlike the int estado above.
+ * insClave, fechaOper and medio are Integer objects, so callers may pass null, unlike the int
+ * tipoOperacion above.
  */
-public String ProcesarODP(String xmlRes, String cxml, Integer folio, 
-                          Integer anno, Integer mes, Map p, String inxml);
+public String ProcesarODP(String odp, String usuario, Integer insClave, 
+                          Integer fechaOper, Integer medio, Map infoTodo, String fileName);
 
 public void DetenerDemonioCarga() throws EJBException;
 
