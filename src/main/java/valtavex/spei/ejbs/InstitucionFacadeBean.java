@@ -2452,11 +2452,11 @@ public class InstitucionFacadeBean implements SessionBean {
 	}
 	
 	/**
-	 * Dispatches each incomplete operation after ultimoFolio by its type. tipoOpreacion is 1 when
+	 * Dispatches each incomplete operation after ultimoFolio by its type. modoDeshacer is 1 when
 	 * called from recuperaFolios and 2 when called from deshacerOperacionesMSGNoProcesable. The
 	 * handlers catch their own exceptions, so one failing operation does not stop the loop.
 	 */
-	private void deshaceOperaciones(Integer ultimoFolio, Map generalInfo, byte tipoOpreacion) throws Exception{
+	private void deshaceOperaciones(Integer ultimoFolio, Map generalInfo, byte modoDeshacer) throws Exception{
 		try {
 			OperacionesValue opeActual = null;
 			Vector opeIncompletas = null;
@@ -2465,18 +2465,18 @@ public class InstitucionFacadeBean implements SessionBean {
 			for(int i = 0; i < opeIncompletas.size(); i++){
 				opeActual = (OperacionesValue) opeIncompletas.elementAt(i);
 				if(opeActual.getOpeTipo().equals("ORDENESPAGO")){
-					this.deshaceOrdenesPago(opeActual, generalInfo, tipoOpreacion);					
+					this.deshaceOrdenesPago(opeActual, generalInfo, modoDeshacer);					
 				} else if(opeActual.getOpeTipo().equals("CANCELAPAGO")) {
-					this.deshaceCancelacionOrden(opeActual, generalInfo, tipoOpreacion);
+					this.deshaceCancelacionOrden(opeActual, generalInfo, modoDeshacer);
 				} else if(opeActual.getOpeTipo().equals("ENV_CAMBIARES")) {
-					this.deshaceCambioSaldo(opeActual, tipoOpreacion);
+					this.deshaceCambioSaldo(opeActual, modoDeshacer);
 				} else if(opeActual.getOpeTipo().equals("ENV_TRASPSIAC")) {
-					this.deshaceTraspaso(opeActual, tipoOpreacion);
+					this.deshaceTraspaso(opeActual, modoDeshacer);
 				} else if(opeActual.getOpeTipo().equals("ENV_CANTRASIAC")) {
-					this.deshaceCancelacionTraspaso(opeActual, tipoOpreacion);
+					this.deshaceCancelacionTraspaso(opeActual, modoDeshacer);
 				} else if(opeActual.getOpeTipo().startsWith("MANTOCRT")) {
 					// The prefix match covers both MANTOCRT and MANTOCRTNVL.
-					this.deshaceMantoCrt(opeActual, tipoOpreacion);
+					this.deshaceMantoCrt(opeActual, modoDeshacer);
 				}else{
 					Utils.log("[REFOLIACION] ** Operacion no reconocida: " + opeActual.getOpeTipo() + " **");
 				}
@@ -2492,7 +2492,7 @@ public class InstitucionFacadeBean implements SessionBean {
 	 * reason text, and notifies host-to-host for each order. Any other mode leaves the state
 	 * unset.
 	 */
-	private void deshaceOrdenesPago(OperacionesValue operacion, Map generalInfo, byte tipoOpreacion){
+	private void deshaceOrdenesPago(OperacionesValue operacion, Map generalInfo, byte modoDeshacer){
 		Context ctx = null;
 		
 		try {
@@ -2529,9 +2529,9 @@ public class InstitucionFacadeBean implements SessionBean {
 
 				orden = new OrdenesPagoValue();
 				orden.setOpClave(ordPaqValue.getOpClave());
-				if(tipoOpreacion == 1){
+				if(modoDeshacer == 1){
 					orden.setOpEstado("A");
-				}else if(tipoOpreacion == 2){
+				}else if(modoDeshacer == 2){
 					orden.setOpEstado("RL");
 					orden.setErrClave(new Integer(98));
 					orden.setOpRazonRechazo("Horario de operaci\u00f3n concluido");
@@ -2541,7 +2541,7 @@ public class InstitucionFacadeBean implements SessionBean {
 				if( _ordenPago.ActualizaOrden(orden, null, "SPEI", generalInfo) )	{
 					clavesOrdenes.add(ordPaqValue.getOpClave());
 					//Actualiza estatus en Host2Host
-					if(tipoOpreacion == 2){
+					if(modoDeshacer == 2){
 						ordPagoH2H = new OrdenesPagoValue();
 						ordPagoH2H.setOpClave(orden.getOpClave());
 						conectorH2H.abonoHost(ordPagoH2H, null, (byte) 7);
@@ -2567,7 +2567,7 @@ public class InstitucionFacadeBean implements SessionBean {
 	 * Mode 1 sets the cancelled order to XC and mode 2 to E. The operation row is deleted only
 	 * after the order update succeeds.
 	 */
-	private void deshaceCancelacionOrden(OperacionesValue operacion, Map generalInfo, byte tipoOpreacion){
+	private void deshaceCancelacionOrden(OperacionesValue operacion, Map generalInfo, byte modoDeshacer){
 		Context ctx = null;
 		
 		try {
@@ -2578,9 +2578,9 @@ public class InstitucionFacadeBean implements SessionBean {
 			if(odpClave != null){
 				orden = new OrdenesPagoValue();
 				orden.setOpClave(odpClave);
-				if(tipoOpreacion == 1){
+				if(modoDeshacer == 1){
 					orden.setOpEstado("XC");
-				}else if(tipoOpreacion == 2){
+				}else if(modoDeshacer == 2){
 					orden.setOpEstado("E");
 				}
 				
@@ -2610,7 +2610,7 @@ public class InstitucionFacadeBean implements SessionBean {
 	 * Deletes the operation row. In mode 1 it is reinserted under a new folio from counter 12 with
 	 * message type X; in mode 2 it is only deleted.
 	 */
-	private void deshaceCambioSaldo(OperacionesValue operacion, byte tipoOpreacion){
+	private void deshaceCambioSaldo(OperacionesValue operacion, byte modoDeshacer){
 		Context ctx = null;
 
 		try {
@@ -2621,7 +2621,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			if(opeDAO.eliminaOperacion(operacion)){
 				operacion.setOpeFolio(new Foliador().obtenFolio(new Integer(12)));
 				operacion.setOpeTipoMen("X");
-				if(tipoOpreacion == 1){
+				if(modoDeshacer == 1){
 					Utils.log("[REFOLIACION].deshaceCambioSaldo() insertar nueva operacion (CAMBIO_SALRES) en bmx_operaciones por refoliacion. operacion:"+operacion.toString());
 					opeDAO.InsertaOperacion(operacion);
 				}
@@ -2638,7 +2638,7 @@ public class InstitucionFacadeBean implements SessionBean {
 	 * Mode 1 sets the transfer to A and mode 2 to RL. A transfer that is not found leaves the
 	 * operation row untouched.
 	 */
-	private void deshaceTraspaso(OperacionesValue operacion, byte tipoOpreacion){
+	private void deshaceTraspaso(OperacionesValue operacion, byte modoDeshacer){
 		Context ctx = null;
 
 		try {
@@ -2652,9 +2652,9 @@ public class InstitucionFacadeBean implements SessionBean {
 			
 			TraspasoValue traspaso = trasBean.ConsultaDetallePorFolioFecha(operacion.getOpFolio(), operacion.getOpeFecha());
 			if(traspaso!=null){
-			if(tipoOpreacion == 1){
+			if(modoDeshacer == 1){
 					traspaso.setEstado("A");
-				}else if(tipoOpreacion == 2){
+				}else if(modoDeshacer == 2){
 					traspaso.setEstado("RL");
 				}
 				if(trasBean.ActualizaTraspaso(traspaso) && opeDAO.eliminaOperacion(operacion)){
@@ -2678,7 +2678,7 @@ public class InstitucionFacadeBean implements SessionBean {
 	/**
 	 * Mode 1 sets XC and mode 2 sets E, with the same deletion rule as deshaceTraspaso.
 	 */
-	private void deshaceCancelacionTraspaso(OperacionesValue operacion, byte tipoOpreacion){
+	private void deshaceCancelacionTraspaso(OperacionesValue operacion, byte modoDeshacer){
 		Context ctx = null;
 		
 		try {
@@ -2691,9 +2691,9 @@ public class InstitucionFacadeBean implements SessionBean {
 			OperacionesDAO opeDAO = new OperacionesDAO();
 			TraspasoValue traspaso = trasBean.ConsultaDetallePorFolioFecha(operacion.getOpFolio(), operacion.getOpeFecha());
 			if(traspaso != null){
-				if(tipoOpreacion == 1){
+				if(modoDeshacer == 1){
 					traspaso.setEstado("XC");
-				}else if(tipoOpreacion == 2){
+				}else if(modoDeshacer == 2){
 					traspaso.setEstado("E");
 				}
 				
@@ -2718,7 +2718,7 @@ public class InstitucionFacadeBean implements SessionBean {
 	/**
 	 *MANTERNIMIENTO DE CERTIFICADOS
 	 */
-	private void deshaceMantoCrt(OperacionesValue operacion, byte tipoOpreacion){
+	private void deshaceMantoCrt(OperacionesValue operacion, byte modoDeshacer){
 		// Needs both the certificate and its level with a non-null serie; otherwise nothing
 		// changes. The operation row is deleted first. Mode 1 reinserts it with a counter 12 folio
 		// and type X; any other mode reverts the certificate and level states instead.
@@ -2743,7 +2743,7 @@ public class InstitucionFacadeBean implements SessionBean {
 						operacion.setOpeFolio(new Foliador().obtenFolio(new Integer(12)));
 						operacion.setOpeTipoMen("X");
 						//Derivar hacia la tabla de pendientes para darle mantenimiento al certificado
-						if(tipoOpreacion == 1){
+						if(modoDeshacer == 1){
 							Utils.log("[REFOLIACION].deshaceMantoCrt() insertando Registro en operaciones OP_TIPO_MEN_PENDIENTE_ENVIO_X_REFOLIACION");
 							opeDAO.InsertaOperacion(operacion);
 						}else {
