@@ -2403,7 +2403,7 @@ public class InstitucionFacadeBean implements SessionBean {
 				//actualiza el folio de paquetes con el ultimo folio valido
 				this.actualizaFolioPaquetes(ultimoFolio);
 				//deshacer las operaciones incompletas
-				this.deshaceOperaciones(ultimoFolio, generalInfo, (byte)1);
+				this.deshaceOperaciones(ultimoFolio, generalInfo, SPEIConstants.DESHACE_OPERACION_REFOLIACION);
 				//reinicia el demonio con el intervalo de la regla
 				manager.iniciaDemonio(perEjecDem);
 			}else if(ultimoFolio != null && ultimoFolio.intValue() == 0){
@@ -2529,9 +2529,9 @@ public class InstitucionFacadeBean implements SessionBean {
 
 				orden = new OrdenesPagoValue();
 				orden.setOpClave(ordPaqValue.getOpClave());
-				if(modoDeshacer == 1){
+				if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_REFOLIACION){
 					orden.setOpEstado("A");
-				}else if(modoDeshacer == 2){
+				}else if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_ERROR_98){
 					orden.setOpEstado("RL");
 					orden.setErrClave(new Integer(98));
 					orden.setOpRazonRechazo("Horario de operaci\u00f3n concluido");
@@ -2541,7 +2541,7 @@ public class InstitucionFacadeBean implements SessionBean {
 				if( _ordenPago.ActualizaOrden(orden, null, "SPEI", generalInfo) )	{
 					clavesOrdenes.add(ordPaqValue.getOpClave());
 					//Actualiza estatus en Host2Host
-					if(modoDeshacer == 2){
+					if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_ERROR_98){
 						ordPagoH2H = new OrdenesPagoValue();
 						ordPagoH2H.setOpClave(orden.getOpClave());
 						conectorH2H.abonoHost(ordPagoH2H, null, (byte) 7);
@@ -2578,9 +2578,9 @@ public class InstitucionFacadeBean implements SessionBean {
 			if(odpClave != null){
 				orden = new OrdenesPagoValue();
 				orden.setOpClave(odpClave);
-				if(modoDeshacer == 1){
+				if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_REFOLIACION){
 					orden.setOpEstado("XC");
-				}else if(modoDeshacer == 2){
+				}else if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_ERROR_98){
 					orden.setOpEstado("E");
 				}
 				
@@ -2621,7 +2621,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			if(opeDAO.eliminaOperacion(operacion)){
 				operacion.setOpeFolio(new Foliador().obtenFolio(new Integer(12)));
 				operacion.setOpeTipoMen("X");
-				if(modoDeshacer == 1){
+				if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_REFOLIACION){
 					Utils.log("[REFOLIACION].deshaceCambioSaldo() insertar nueva operacion (CAMBIO_SALRES) en bmx_operaciones por refoliacion. operacion:"+operacion.toString());
 					opeDAO.InsertaOperacion(operacion);
 				}
@@ -2652,9 +2652,9 @@ public class InstitucionFacadeBean implements SessionBean {
 			
 			TraspasoValue traspaso = trasBean.ConsultaDetallePorFolioFecha(operacion.getOpFolio(), operacion.getOpeFecha());
 			if(traspaso!=null){
-			if(modoDeshacer == 1){
+			if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_REFOLIACION){
 					traspaso.setEstado("A");
-				}else if(modoDeshacer == 2){
+				}else if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_ERROR_98){
 					traspaso.setEstado("RL");
 				}
 				if(trasBean.ActualizaTraspaso(traspaso) && opeDAO.eliminaOperacion(operacion)){
@@ -2691,9 +2691,9 @@ public class InstitucionFacadeBean implements SessionBean {
 			OperacionesDAO opeDAO = new OperacionesDAO();
 			TraspasoValue traspaso = trasBean.ConsultaDetallePorFolioFecha(operacion.getOpFolio(), operacion.getOpeFecha());
 			if(traspaso != null){
-				if(modoDeshacer == 1){
+				if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_REFOLIACION){
 					traspaso.setEstado("XC");
-				}else if(modoDeshacer == 2){
+				}else if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_ERROR_98){
 					traspaso.setEstado("E");
 				}
 				
@@ -2743,7 +2743,7 @@ public class InstitucionFacadeBean implements SessionBean {
 						operacion.setOpeFolio(new Foliador().obtenFolio(new Integer(12)));
 						operacion.setOpeTipoMen("X");
 						//Derivar hacia la tabla de pendientes para darle mantenimiento al certificado
-						if(modoDeshacer == 1){
+						if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_REFOLIACION){
 							Utils.log("[REFOLIACION].deshaceMantoCrt() insertando Registro en operaciones OP_TIPO_MEN_PENDIENTE_ENVIO_X_REFOLIACION");
 							opeDAO.InsertaOperacion(operacion);
 						}else {
@@ -3014,7 +3014,7 @@ public class InstitucionFacadeBean implements SessionBean {
 				//actualiza el folio de paquetes con el ultimo folio valido
 				this.actualizaFolioPaquetes(ultimoFolio);
 				//deshacer las operaciones incompletas
-				this.deshaceOperaciones(ultimoFolio, generalInfo, (byte)2);
+				this.deshaceOperaciones(ultimoFolio, generalInfo, SPEIConstants.DESHACE_OPERACION_ERROR_98);
 				//reinicia el demonio con el intervalo de la regla
 				manager.iniciaDemonio(perEjecDem);
 			}else if(ultimoFolio != null && ultimoFolio.intValue() == 0){
