@@ -2619,7 +2619,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			OperacionesDAO opeDAO = new OperacionesDAO();
 			
 			if(opeDAO.eliminaOperacion(operacion)){
-				operacion.setOpeFolio(new Foliador().obtenFolio(new Integer(12)));
+				operacion.setOpeFolio(new Foliador().obtenFolio(new Integer(SPEIConstants.FOLIO_REFOL_CONSEC)));
 				operacion.setOpeTipoMen("X");
 				if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_REFOLIACION){
 					Utils.log("[REFOLIACION].deshaceCambioSaldo() insertar nueva operacion (CAMBIO_SALRES) en bmx_operaciones por refoliacion. operacion:"+operacion.toString());
@@ -2740,7 +2740,7 @@ public class InstitucionFacadeBean implements SessionBean {
 					Utils.log("[REFOLIACION].deshaceMantoCrt() eliminando Registro de operaciones ");
 					// borrar registro de Operaciones
 					if(opeDAO.eliminaOperacion(operacion)){
-						operacion.setOpeFolio(new Foliador().obtenFolio(new Integer(12)));
+						operacion.setOpeFolio(new Foliador().obtenFolio(new Integer(SPEIConstants.FOLIO_REFOL_CONSEC)));
 						operacion.setOpeTipoMen("X");
 						//Derivar hacia la tabla de pendientes para darle mantenimiento al certificado
 						if(modoDeshacer == SPEIConstants.DESHACE_OPERACION_REFOLIACION){
