@@ -24,6 +24,7 @@ import valtavex.spei.clases.values.SaldoValue;
 import valtavex.spei.clases.values.TraspasoValue;
 import valtavex.spei.comunes.SPEIConstants;
 import valtavex.spei.comunes.SPEIProperties;
+import valtavex.spei.comunes.banxicoflds;
 import valtavex.spei.comunes.Utiles;
 import valtavex.spei.dao.BitacoraDAO;
 import valtavex.spei.dao.BitacoraFECDAO;
@@ -1931,19 +1932,19 @@ public class InstitucionFacadeBean implements SessionBean {
    				Utils.log("OPERACION REGISTRADA: " + nombreMensaje);
 
    				//Agregar campos generales a bufferRespuesta (ids de campo FML32)
-   				bufferRespuesta.Fchg(167782190, 0, mensaje.getFechaMaquina());
-   				bufferRespuesta.Fchg(167782204, 0, mensaje.getHoraMaquina());
-   				bufferRespuesta.Fchg(167782191, 0, mensaje.getFechaMaquina());
-   				bufferRespuesta.Fchg(33564473, 0, mensaje.getFolioServidor());
-   				bufferRespuesta.Fchg(10028, 0, new Short((short) mensaje.getNoError().intValue()));
-   				bufferRespuesta.Fchg(10049, 0, new Short((short) 0));
+   				bufferRespuesta.Fchg(banxicoflds.BMX_FECHA_MAQUINA, 0, mensaje.getFechaMaquina());
+   				bufferRespuesta.Fchg(banxicoflds.BMX_HORA_MAQUINA, 0, mensaje.getHoraMaquina());
+   				bufferRespuesta.Fchg(banxicoflds.BMX_FECHA_OPERACION, 0, mensaje.getFechaMaquina());
+   				bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_SERVIDOR, 0, mensaje.getFolioServidor());
+   				bufferRespuesta.Fchg(banxicoflds.BMX_ESTADO_PAQUETE, 0, new Short((short) mensaje.getNoError().intValue()));
+   				bufferRespuesta.Fchg(banxicoflds.BMX_IND_INST_BENEFI, 0, new Short((short) 0));
    				
    				//Agregar campos especificos a bufferRespuesta
    				if (nombreMensaje.equals("ORDENESPAGO")) {
-   					bufferRespuesta.Fchg(167782262, 0, "ACUSERECIBO");
-   					bufferRespuesta.Fchg(33564447, 0,
+   					bufferRespuesta.Fchg(banxicoflds.BMX_SRC_NAME, 0, "ACUSERECIBO");
+   					bufferRespuesta.Fchg(banxicoflds.BMX_CVE_INST_BENEFI, 0,
    										operacion.getInsClave());
-   					bufferRespuesta.Fchg(33564471, 0,
+   					bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_PAQUETE, 0,
    										operacion.getOpFolio());
    					
    					//Agregar las ODPs del paquete
@@ -1960,29 +1961,29 @@ public class InstitucionFacadeBean implements SessionBean {
 					OrdPaqValue[] ordenes = (OrdPaqValue[]) _paquete.BuscaOrdenesXPaq(PaqClave, "SPEI");
 					
 					for (int i = 0; i < ordenes.length; i++) {
-						bufferRespuesta.Fchg(10037, i, new Short((short) ordenes[i].getOpClave().intValue()));
-						bufferRespuesta.Fchg(10013, i, new Short((short) mensaje.getNoError().intValue()));
+						bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_PAGO, i, new Short((short) ordenes[i].getOpClave().intValue()));
+						bufferRespuesta.Fchg(banxicoflds.BMX_CVE_ERROR_PAGO, i, new Short((short) mensaje.getNoError().intValue()));
 					}
-					bufferRespuesta.Fchg(33564519, 0, new Integer(ordenes.length));
+					bufferRespuesta.Fchg(banxicoflds.BMX_NUM_PAG_ERRONEOS, 0, new Integer(ordenes.length));
    				} else if (nombreMensaje.equals("ENV_TRASPSIAC")) {
-   					bufferRespuesta.Fchg(167782262, 0, "ACUSETRASPASO");
-   					bufferRespuesta.Fchg(33564474, 0, operacion.getOpFolio());
-   					bufferRespuesta.Fchg(33564565, 0, new Integer(1));
-   					bufferRespuesta.Fchg(10012, 0, new Short((short) mensaje.getNoError().intValue()));
+   					bufferRespuesta.Fchg(banxicoflds.BMX_SRC_NAME, 0, "ACUSETRASPASO");
+   					bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD, 0, operacion.getOpFolio());
+   					bufferRespuesta.Fchg(banxicoflds.BMX_NUM_ERRORES, 0, new Integer(1));
+   					bufferRespuesta.Fchg(banxicoflds.BMX_CVE_ERROR, 0, new Short((short) mensaje.getNoError().intValue()));
    				} else if (nombreMensaje.equals("ENV_CAMBIARES")) {
-   					bufferRespuesta.Fchg(167782262, 0, "ACUSECAMBIARESE");
-   					bufferRespuesta.Fchg(33564474, 0, operacion.getOpFolio());
-   					bufferRespuesta.Fchg(134227800, 0, new Double(0));
-   					bufferRespuesta.Fchg(134227826, 0, new Double(0));
+   					bufferRespuesta.Fchg(banxicoflds.BMX_SRC_NAME, 0, "ACUSECAMBIARESE");
+   					bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD, 0, operacion.getOpFolio());
+   					bufferRespuesta.Fchg(banxicoflds.BMX_MONTO_SALDO, 0, new Double(0));
+   					bufferRespuesta.Fchg(banxicoflds.BMX_SALDO_RESERVADO, 0, new Double(0));
    				} else if (nombreMensaje.equals("CANCELAPAGO")) {
-   					bufferRespuesta.Fchg(167782262, 0, "ACUSECANCELACIO");
-   					bufferRespuesta.Fchg(33564474, 0, operacion.getOpeFolio());
-   					bufferRespuesta.Fchg(33564447, 0, operacion.getInsClave());
-   					bufferRespuesta.Fchg(33564471, 0, operacion.getOpeFolioServ());
-   					bufferRespuesta.Fchg(10037, 0, new Short((short)operacion.getOpFolio().intValue()));
+   					bufferRespuesta.Fchg(banxicoflds.BMX_SRC_NAME, 0, "ACUSECANCELACIO");
+   					bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD, 0, operacion.getOpeFolio());
+   					bufferRespuesta.Fchg(banxicoflds.BMX_CVE_INST_BENEFI, 0, operacion.getInsClave());
+   					bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_PAQUETE, 0, operacion.getOpeFolioServ());
+   					bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_PAGO, 0, new Short((short)operacion.getOpFolio().intValue()));
    				} else if (nombreMensaje.equals("ENV_CANTRASIAC")) {
-   					bufferRespuesta.Fchg(167782262, 0, "ACUSECANTRASP");
-   					bufferRespuesta.Fchg(33564474, 0, operacion.getOpFolio());
+   					bufferRespuesta.Fchg(banxicoflds.BMX_SRC_NAME, 0, "ACUSECANTRASP");
+   					bufferRespuesta.Fchg(banxicoflds.BMX_FOLIO_SOLICITUD, 0, operacion.getOpFolio());
    				}
    				
    				ServiciosTuxedoLocalHome tuxHome =
