@@ -9,6 +9,7 @@ import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.clases.values.SaldoValue;
 import valtavex.spei.comunes.SPEIConstants;
 import valtavex.spei.comunes.SPEIProperties;
+import valtavex.spei.comunes.banxicoflds;
 import valtavex.spei.comunes.Utiles;
 import valtavex.spei.dao.DiarioSaldosDAO;
 import valtavex.spei.dao.ErroresDAO;
@@ -106,9 +107,9 @@ public final class EnQueueListener implements NotificationListener{
 		String nombreServicio = null;
 		try{
 			// Counting occurrences first avoids calling Fget on a buffer that lacks the field.
-			int occ=bufferLeido.Foccur(167782262);
+			int occ=bufferLeido.Foccur(banxicoflds.BMX_SRC_NAME);
 			if(occ > 0)
-				nombreServicio = (String)bufferLeido.Fget(167782262,0);
+				nombreServicio = (String)bufferLeido.Fget(banxicoflds.BMX_SRC_NAME,0);
 		}catch(Exception e){
 			Utils.log("EnqueuListerner.parseMessageName() ERROR ",2,e);
 		}
