@@ -37,6 +37,7 @@ import valtavex.spei.clases.values.OperacionesValue;
 import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.clases.values.SaldoValue;
 import valtavex.spei.clases.values.TraspasoValue;
+import valtavex.spei.comunes.banxicoflds;
 import valtavex.spei.dao.OperacionesDAO;
 import valtavex.spei.demonio.DaemonManager;
 import valtavex.spei.demonio.DaemonManagerInicioDia;
@@ -107,15 +108,15 @@ public class OperacionesSpeiTest
         assertEquals(BANCO, nivelLeido.getInsClave());
 
         assertEquals(0, facade.EnviaMensajeMantoCrt(leido, nivelLeido, USUARIO));
-        TypedFML32 msg = mensajeSpei("MANTOCRT", 167782251, serie);
+        TypedFML32 msg = mensajeSpei("MANTOCRT", banxicoflds.BMX_NUM_SERIE_CERT, serie);
         assertNotNull("MANTOCRT en la cola de envio", msg);
-        assertEquals(new Short((short)3), msg.Fget(10074, 0));
+        assertEquals(new Short((short)3), msg.Fget(banxicoflds.BMX_NIVEL_CERT, 0));
         assertEquals(1, filas("SELECT count(*) FROM bmx_operaciones WHERE ope_tipo = 'MANTOCRT' AND cer_serie = ?", serie));
 
         // SPEI acknowledges the registration: the certificate takes the state it sends and has
         // no maintenance pending any more
         AcuseMantoCrtValue acuse = new AcuseMantoCrtValue();
-        acuse.setFolioSolic((Integer)msg.Fget(33564474, 0));
+        acuse.setFolioSolic((Integer)msg.Fget(banxicoflds.BMX_FOLIO_SOLICITUD, 0));
         acuse.setFolioServidor(new Integer(8001));
         acuse.setEdoSolic(new Short((short)0));
         acuse.setEdoCert(new Character('A'));
@@ -248,11 +249,11 @@ public class OperacionesSpeiTest
         facade.EnviaTraspasos(generalInfo(fechaOper));
         leido = facade.ConsultaDetalleTraspasos(fechaOper, rastreo);
         assertEquals("ET", leido.getEstado());
-        TypedFML32 envio = mensajeSpei("ENV_TRASPSIAC", 167782179, rastreo);
+        TypedFML32 envio = mensajeSpei("ENV_TRASPSIAC", banxicoflds.BMX_CVE_RASTREO, rastreo);
         assertNotNull("ENV_TRASPSIAC en la cola de envio", envio);
-        assertEquals(leido.getFolio(), envio.Fget(33564474, 0));
-        assertEquals("SIAC77|SIDV8", envio.Fget(167782182, 0));
-        assertEquals(new Integer(12), envio.Fget(33564540, 0));
+        assertEquals(leido.getFolio(), envio.Fget(banxicoflds.BMX_FOLIO_SOLICITUD, 0));
+        assertEquals("SIAC77|SIDV8", envio.Fget(banxicoflds.BMX_DETALLE_PAGO, 0));
+        assertEquals(new Integer(12), envio.Fget(banxicoflds.BMX_TAM_TOTAL_DET, 0));
 
         TraspasoValue cancelar = new TraspasoValue();
         cancelar.setFechaOper(fechaOper);
@@ -261,7 +262,7 @@ public class OperacionesSpeiTest
         assertTrue(facade.ActualizaTraspaso(cancelar));
         facade.CancelaTraspasos(generalInfo(fechaOper));
         assertEquals("CT", facade.ConsultaDetalleTraspasos(fechaOper, rastreo).getEstado());
-        assertNotNull("ENV_CANTRASIAC en la cola de envio", mensajeSpei("ENV_CANTRASIAC", 33564474, null));
+        assertNotNull("ENV_CANTRASIAC en la cola de envio", mensajeSpei("ENV_CANTRASIAC", banxicoflds.BMX_FOLIO_SOLICITUD, null));
     }
 
     @Test
@@ -285,8 +286,8 @@ public class OperacionesSpeiTest
             assertTrue(facade.InsertaTraspaso(tp, generalInfo(fechaOper)));
         }
         facade.EnviaTraspasos(generalInfo(fechaOper));
-        assertNotNull(mensajeSpei("ENV_TRASPSIAC", 167782179, rastreos[1]));
-        assertNull(mensajeSpei("ENV_TRASPSIAC", 167782179, rastreos[0]));
+        assertNotNull(mensajeSpei("ENV_TRASPSIAC", banxicoflds.BMX_CVE_RASTREO, rastreos[1]));
+        assertNull(mensajeSpei("ENV_TRASPSIAC", banxicoflds.BMX_CVE_RASTREO, rastreos[0]));
         TraspasoValue sinSesion = facade.ConsultaDetalleTraspasos(fechaOper, rastreos[0]);
         assertEquals("ET", sinSesion.getEstado());
         assertEquals(1, filas("SELECT count(*) FROM bmx_bitacora WHERE bit_usuario = 'opsnadie' AND bit_estado = 'ER' "
@@ -307,7 +308,7 @@ public class OperacionesSpeiTest
         tp.setCveUsuario(USUARIO);
         assertTrue(facade.InsertaTraspaso(tp, generalInfo(fechaOper)));
         facade.EnviaTraspasos(generalInfo(fechaOper));
-        assertNotNull(mensajeSpei("ENV_TRASPSIAC", 167782179, tp.getCveRastreo()));
+        assertNotNull(mensajeSpei("ENV_TRASPSIAC", banxicoflds.BMX_CVE_RASTREO, tp.getCveRastreo()));
         return facade.ConsultaDetalleTraspasos(fechaOper, tp.getCveRastreo());
     }
 
@@ -528,7 +529,7 @@ public class OperacionesSpeiTest
             assertEquals(1000, filas("SELECT si_sal_ini::integer FROM bmx_sesion_institucion"));
 
             // the refused message went back on the queue; SPEI sends it again corrected
-            assertEquals(new Integer(folio), central.tpdequeue("QSPACE_8", "RESPUESTAS_8", TPNOTRAN).getReplyBuffer().Fget(33564473, 0));
+            assertEquals(new Integer(folio), central.tpdequeue("QSPACE_8", "RESPUESTAS_8", TPNOTRAN).getReplyBuffer().Fget(banxicoflds.BMX_FOLIO_SERVIDOR, 0));
             central.tpenqueue("QSPACE_8", "RESPUESTAS_8", new weblogic.wtc.jatmi.EnqueueRequest(), cargosSpei(folio, 100), TPNOTRAN);
             servicios.dqCurrentBuffer(generalInfo(hoy));
             assertEquals("LQ", texto("SELECT op_estado FROM bmx_ord_pago WHERE op_clave = ?", clave));
@@ -568,14 +569,14 @@ public class OperacionesSpeiTest
     /** SPEI's CARGOS of one order (package and order folio folio, our bank) with total monto. */
     private static TypedFML32 cargosSpei(int folio, double monto) throws Exception
     {
-        TypedFML32 m = new TypedFML32(new valtavex.spei.comunes.banxicoflds());
+        TypedFML32 m = new TypedFML32(new banxicoflds());
         // name, machine date and time, operation date, server folio, number, total, reserved and
         // non-reserved balance, affects balance, partition, institution index and key, package, order
-        Object[] campos = {new Integer(167782262), "CARGOS", new Integer(167782190), fechaLetra(hoy), new Integer(167782204), "10:10:10",
-            new Integer(167782191), fechaLetra(hoy), new Integer(33564473), new Integer(folio), new Integer(33564516), new Integer(1),
-            new Integer(134227798), new Double(monto), new Integer(134227826), new Double(20), new Integer(134227800), new Double(880),
-            new Integer(10011), new Short((short)1), new Integer(10010), new Short((short)0), new Integer(10049), new Short((short)7),
-            new Integer(33564447), BANCO, new Integer(33564471), new Integer(folio), new Integer(10037), new Short((short)folio)};
+        Object[] campos = {new Integer(banxicoflds.BMX_SRC_NAME), "CARGOS", new Integer(banxicoflds.BMX_FECHA_MAQUINA), fechaLetra(hoy), new Integer(banxicoflds.BMX_HORA_MAQUINA), "10:10:10",
+            new Integer(banxicoflds.BMX_FECHA_OPERACION), fechaLetra(hoy), new Integer(banxicoflds.BMX_FOLIO_SERVIDOR), new Integer(folio), new Integer(banxicoflds.BMX_NUM_CARGOS), new Integer(1),
+            new Integer(banxicoflds.BMX_MONTO_CARGOS), new Double(monto), new Integer(banxicoflds.BMX_SALDO_RESERVADO), new Double(20), new Integer(banxicoflds.BMX_MONTO_SALDO), new Double(880),
+            new Integer(banxicoflds.BMX_CONTADO), new Short((short)1), new Integer(banxicoflds.BMX_CLAVE), new Short((short)0), new Integer(banxicoflds.BMX_IND_INST_BENEFI), new Short((short)7),
+            new Integer(banxicoflds.BMX_CVE_INST_BENEFI), BANCO, new Integer(banxicoflds.BMX_FOLIO_PAQUETE), new Integer(folio), new Integer(banxicoflds.BMX_FOLIO_PAGO), new Short((short)folio)};
         for (int i = 0; i < campos.length; i += 2)
             m.Fchg(((Integer)campos[i]).intValue(), 0, campos[i + 1]);
         return m;
