@@ -125,7 +125,7 @@ public interface InstitucionFacade extends EJBObject {
 	 * Obtiene las sumatorias de montos de abonos y cargos contabilizados 
 	 * @return suma de montos
 	 */
-	public Map ConsultaSumatoriasTotales(String perspectiva,Integer cveInstitucion) throws RemoteException;
+	public Map ConsultaSumatoriasTotales(String usuario,Integer fOperacion) throws RemoteException;
 	
 	/**
 	 * Obtiene el listado de registros cargga de saldos iniciales  
@@ -154,7 +154,7 @@ public interface InstitucionFacade extends EJBObject {
 	 * does not compile, so cast the null to Integer or String to pick one. Each overload has its
 	 * own descriptor in the home.
 	 */
-	public Vector ConsultaSaldos (Integer cveInstitucion) throws RemoteException;
+	public Vector ConsultaSaldos (Integer fechaOperacion) throws RemoteException;
 	
 	
 	/**
