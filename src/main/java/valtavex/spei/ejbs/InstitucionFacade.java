@@ -245,7 +245,7 @@ public interface InstitucionFacade extends EJBObject {
 	 * The institution key is taken here as a String, while ConsultaSumatoriasTotales and
 	 * ConsultaSaldos(Integer) take it as an Integer, so convert it before calling.
 	 */
-	public AdmonSaldosValue ConsultaAdmonSaldo(String cveInst)throws RemoteException;
+	public AdmonSaldosValue ConsultaAdmonSaldo(String usuario)throws RemoteException;
 	
 	/**
 	 * operacion is a boxed Integer, so a null can reach the bean. parametro is a raw Map, so the
