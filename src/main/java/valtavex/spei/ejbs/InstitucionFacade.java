@@ -242,8 +242,8 @@ public interface InstitucionFacade extends EJBObject {
 	public void recuperaFolios(Map<String, Object> refoliacionMasiva)throws RemoteException;
 	
 	/**
-	 * The institution key is taken here as a String, while ConsultaSumatoriasTotales and
-	 * ConsultaSaldos(Integer) take it as an Integer, so convert it before calling.
+	 * The String taken here is the user, as in the bean, while ConsultaSumatoriasTotales and
+	 * ConsultaSaldos(Integer) take the operation date as an Integer.
 	 */
 	public AdmonSaldosValue ConsultaAdmonSaldo(String usuario)throws RemoteException;
 	
