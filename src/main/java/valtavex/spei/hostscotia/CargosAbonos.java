@@ -545,7 +545,7 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 					
 					Contable Bancos = new Contable();
 					//Actualiza los saldos en bancos
-					Bancos.ejecutaSctualizaBancos();
+					Bancos.ejecutaActualizaBancos();
 					//Inserta los traspasos en bancos
 					Bancos.InsertaTraspasosEnBancos();
 

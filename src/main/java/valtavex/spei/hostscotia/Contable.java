@@ -31,7 +31,7 @@ public class Contable extends DAO {
   *BANCOS
   * Actualiza los bancos
   */
-  public void ejecutaSctualizaBancos()
+  public void ejecutaActualizaBancos()
       throws javax.naming.NamingException,java.sql.SQLException      
   {   
      CallableStatement proc = null;

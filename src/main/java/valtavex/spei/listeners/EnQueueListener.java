@@ -282,18 +282,18 @@ public final class EnQueueListener implements NotificationListener{
 								Bancos.InsertaTraspasosEnBancos();
 							}
 						} else if ("CARGOS".equals(nombreMsg)) {
-							/** Aplicar CARGOS  a traves de HOST2HOST (clase Bancos.ejecutaSctualizaBancos) **/
+							/** Aplicar CARGOS  a traves de HOST2HOST (clase Bancos.ejecutaActualizaBancos) **/
 							if(SPEIProperties.getConectorHost2Host_Id() == 1) {
 								Utils.log("[CARGOS]  HOST2HOST BMX_MSG_CARGOS CALL TO Bancos.ejecutaActualizaBancos() !!! ");
 								Bancos = new Contable();
-								Bancos.ejecutaSctualizaBancos();
+								Bancos.ejecutaActualizaBancos();
 							}
 						} else if ("ABONOS".equals(nombreMsg)) {
-							/** Aplicar ABONOS  a traves de HOST2HOST (clase Bancos.ejecutaSctualizaBancos) **/
+							/** Aplicar ABONOS  a traves de HOST2HOST (clase Bancos.ejecutaActualizaBancos) **/
 							if(SPEIProperties.getConectorHost2Host_Id() == 1) {
 								Utils.log("[CARGOS]  HOST2HOST BMX_MSG_ABONOS CALL TO Bancos.ejecutaActualizaBancos() !!! ");
 								Bancos = new Contable();
-								Bancos.ejecutaSctualizaBancos();
+								Bancos.ejecutaActualizaBancos();
 							}
 						} else if ("AVSTRASIACSPEI".equals(nombreMsg)) {
 							/** Aplicar AVISOTRASPASO  a traves de HOST2HOST (clase Bancos.InsertaTraspasosEnBancos) **/
