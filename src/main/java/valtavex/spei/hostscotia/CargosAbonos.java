@@ -301,7 +301,7 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 			Utils.log(msgError, 2, e); throw new Exception(msgError);
 		}
 		
-		return 1;
+		return RESULTADO_EXITO;
 	}
 		
 	/**
@@ -559,7 +559,7 @@ public class CargosAbonos extends DAO implements ConectorPlugIn{
 				throw new Exception(msgError);
 		}
 		
-		return 1;		
+		return RESULTADO_EXITO;		
 
 	}
 
