@@ -131,7 +131,7 @@ public class OrdenesPagoFacadeTest
         }
     }
 
-    /** Job 16: an order captured is read back by key and listed by its operation date. */
+    /** An order captured is read back by key and listed by its operation date. */
     @Test
     public void capturaConsultaYLista() throws Exception
     {
@@ -220,7 +220,7 @@ public class OrdenesPagoFacadeTest
         return paq;
     }
 
-    /** Job 19: the acknowledgement of a sent package marks it and its orders sent, and lists them. */
+    /** The acknowledgement of a sent package marks it and its orders sent, and lists them. */
     @Test
     public void recibePaqueteYBuscaSusOrdenes() throws Exception
     {
@@ -256,7 +256,7 @@ public class OrdenesPagoFacadeTest
         assertTrue(listada);
     }
 
-    /** Job 16: cancelling an order waiting for cancellation sends it to SPEI and moves it to "CT". */
+    /** Cancelling an order waiting for cancellation sends it to SPEI and moves it to "CT". */
     @Test
     public void cancelaPago() throws Exception
     {
@@ -293,7 +293,7 @@ public class OrdenesPagoFacadeTest
         assertEquals("CN", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
     }
 
-    /** Job 17: the operated volume groups the day's orders of a state by institution and order type. */
+    /** The operated volume groups the day's orders of a state by institution and order type. */
     @Test
     public void volumenOperado() throws Exception
     {
@@ -316,7 +316,7 @@ public class OrdenesPagoFacadeTest
         assertEquals(2501.0, reg.getSumMontos().doubleValue(), 0.001);
     }
 
-    /** Job 18: a received order with a return error is marked "XD" and a return order is captured for it. */
+    /** A received order with a return error is marked "XD" and a return order is captured for it. */
     @Test
     public void devolucionAutomatica() throws Exception
     {
@@ -387,7 +387,7 @@ public class OrdenesPagoFacadeTest
         assertEquals("L", ordenes.ConsultaDetalleOrden(op.getOpClave()).getOpEstado());
     }
 
-    /** Job 19: SPEI's deletion of a sent package of topology T marks it and its listed orders deleted ("EL"); an order with the same folio in another package stays. */
+    /** SPEI's deletion of a sent package of topology T marks it and its listed orders deleted ("EL"); an order with the same folio in another package stays. */
     @Test
     public void eliminaPaquete() throws Exception
     {
@@ -415,7 +415,7 @@ public class OrdenesPagoFacadeTest
                 paq.getPaqClave()));
     }
 
-    /** Job 19: an acknowledgement or a deletion (T or V) of a package that was never sent answers false. */
+    /** An acknowledgement or a deletion (T or V) of a package that was never sent answers false. */
     @Test
     public void paqueteInexistente() throws Exception
     {
@@ -440,7 +440,7 @@ public class OrdenesPagoFacadeTest
         assertFalse(paquetes.EliminaPaquete(elimina, "SPEI", generalInfo()));
     }
 
-    /** Job 18: an order whose charge failed ("XR") is repaired to authorized with its error cleared. */
+    /** An order whose charge failed ("XR") is repaired to authorized with its error cleared. */
     @Test
     public void reparaCargo() throws Exception
     {
@@ -457,7 +457,7 @@ public class OrdenesPagoFacadeTest
         assertEquals("supervisor", leida.getOpUsuAutoriza());
     }
 
-    /** Job 18: without general info, which ProcesaOrden supports, a move is applied and one the order's state forbids answers false. */
+    /** Without general info, which ProcesaOrden supports, a move is applied and one the order's state forbids answers false. */
     @Test
     public void procesaOrdenSinInformacionGeneral() throws Exception
     {
@@ -474,7 +474,7 @@ public class OrdenesPagoFacadeTest
         assertEquals("A", ordenes.ConsultaDetalleOrden(autorizada.getOpClave()).getOpEstado());
     }
 
-    /** Job 18: at the cut-off, the day's authorized orders are rejected ("RL", error 99); others stay. */
+    /** At the cut-off, the day's authorized orders are rejected ("RL", error 99); others stay. */
     @Test
     public void rechazaFueraDeHorario() throws Exception
     {
@@ -493,7 +493,7 @@ public class OrdenesPagoFacadeTest
         assertEquals("L", ordenes.ConsultaDetalleOrden(liberada.getOpClave()).getOpEstado());
     }
 
-    /** Job 19: a collection package from SPEI is stored as received, with its orders linked to it. */
+    /** A collection package from SPEI is stored as received, with its orders linked to it. */
     @Test
     public void recibePaqueteDeCobros() throws Exception
     {
