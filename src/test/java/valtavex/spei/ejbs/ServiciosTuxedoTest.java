@@ -164,7 +164,7 @@ public class ServiciosTuxedoTest
         return acuse;
     }
 
-    /** Job 23: login sends the session's user, password, module, institution and domain to BMX_LOGIN_DLL. */
+    /** Login sends the session's user, password, module, institution and domain to BMX_LOGIN_DLL. */
     @Test
     public void loginEnviaLaSesionAlSistemaCentral() throws Exception
     {
@@ -219,7 +219,7 @@ public class ServiciosTuxedoTest
         }
     }
 
-    /** Job 25: an acknowledgement enqueued by the central system is dequeued, parsed, and the order becomes sent ("E"). */
+    /** An acknowledgement enqueued by the central system is dequeued, parsed, and the order becomes sent ("E"). */
     @Test
     public void acuseDeReciboMarcaLaOrdenEnviada() throws Exception
     {
@@ -240,7 +240,7 @@ public class ServiciosTuxedoTest
         }
     }
 
-    /** Job 24: a package of one order is recorded, the order marked "ET" and the package enqueued for SPEI. */
+    /** A package of one order is recorded, the order marked "ET" and the package enqueued for SPEI. */
     @Test
     public void envioDeOrdenesEncolaElPaquete() throws Exception
     {
@@ -308,7 +308,7 @@ public class ServiciosTuxedoTest
     }
 
     /**
-     * Job 26: the daemon started by the start of day (business day, hour reached, reconnection)
+     * The daemon started by the start of day (business day, hour reached, reconnection)
      * runs EnQueueListener on its timer, which takes the acknowledgement off the queue and marks
      * the order sent; once told to stop it leaves the next message on the queue.
      */
