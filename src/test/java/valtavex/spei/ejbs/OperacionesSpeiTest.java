@@ -77,7 +77,7 @@ public class OperacionesSpeiTest
         DaemonManager.configurarInfoUsuario(false, USUARIO, SERIE, "clave");
     }
 
-    // ---- job 2: certificates and levels, maintenance message to SPEI ----
+    // ---- certificates and levels, maintenance message to SPEI ----
 
     @Test
     public void certificadoConNivelSeLeeYSeEnviaSuMantenimiento() throws Exception
@@ -201,7 +201,7 @@ public class OperacionesSpeiTest
         }
     }
 
-    // ---- job 20: SPEI-SIAC transfers ----
+    // ---- SPEI-SIAC transfers ----
 
     private static Map generalInfo(Integer fechaOper)
     {
@@ -431,7 +431,7 @@ public class OperacionesSpeiTest
         }
     }
 
-    // ---- job 21: balances ----
+    // ---- balances ----
 
     @Test
     public void cargosYAbonosCambianElSaldoLeido() throws Exception
@@ -653,7 +653,7 @@ public class OperacionesSpeiTest
         }
     }
 
-    // ---- job 22: start of day ----
+    // ---- start of day ----
 
     @Test
     public void inicioDeDiaLimpiaNivelesCertificadosEInstitucionesDeBaja() throws Exception
