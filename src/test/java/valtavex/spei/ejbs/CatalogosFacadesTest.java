@@ -27,7 +27,7 @@ import valtavex.spei.clases.values.TipoPagoValue;
 import valtavex.spei.clases.values.TipoTraspasoValue;
 import valtavex.spei.clases.values.UsuarioValue;
 
-/** Jobs 4, 6, 9, 10, 11, 12 and 13: one insert and read back per catalogue facade. */
+/** One insert and read back per catalogue facade. */
 public class CatalogosFacadesTest
 {
     private static int unico = (int)(System.nanoTime() % 100000L) + 100000;
