@@ -23,7 +23,7 @@ import valtavex.spei.clases.values.ReglaValue;
 import valtavex.spei.clases.values.ReglasInterfazValue;
 import valtavex.spei.dao.CalendarioDAO;
 
-/** Jobs 1, 5, 7 and 8: calendar, optional payments, rules, interface rules and folios. */
+/** Calendar, optional payments, rules, interface rules and folios. */
 public class CatModulosReglasCalendarioTest
 {
     private static int unico = (int)(System.nanoTime() % 1000000L) + 1000000;
