@@ -77,7 +77,7 @@ public final class Server
         ctx.rebind("weblogic.jms.ConnectionFactory", qcf);
         ctx.rebind("valtavex.spei.ejbs.BitacoraConnectionFactory", qcf);
         ctx.rebind("valtavex.spei.ejbs.MensajesBitacoraQueue", new ActiveMQQueue("MensajesBitacoraQueue"));
-        // xml: the XML queue is read with receiveNoWait, which sees a waiting message only when the
+        // The XML queue is read with receiveNoWait, which sees a waiting message only when the
         // consumer prefetches nothing
         ctx.rebind("java:comp/env/jms/QCF", new ActiveMQConnectionFactory("vm://spei?create=false&jms.prefetchPolicy.queuePrefetch=0"));
         ctx.rebind("java:comp/env/jms/XMLQUEUE", new ActiveMQQueue("XMLQUEUE"));
