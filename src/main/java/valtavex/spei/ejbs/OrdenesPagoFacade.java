@@ -92,35 +92,35 @@ public interface OrdenesPagoFacade extends EJBObject {
 	/**
 	 * Obtiene la clave primaria de una orden de pago, con base en su namespace.
 	 *
-	 * @param grupo La llave del grupo.
-	 * @param llave1 Un identificador de la llave.
-	 * @param llave2 Un identificador de la llave.
-	 * @param llave3 Un identificador de la llave.
-	 * @param llave4 Un identificador de la llave.
+	 * @param opTipoOrden El tipo de orden ("E" o "R").
+	 * @param opFolio El folio de la orden.
+	 * @param fechaOper La fecha de operaci&oacute;n.
+	 * @param insClave La clave de la instituci&oacute;n.
+	 * @param paqFolio El folio del paquete.
 	 * @return La llave primaria de la &oacute;rden de pago.
 	 */
-	public Integer ObtenLlaveOrdenPago( String grupo, 
-										Integer llave1, 
-										Integer llave2,
-										Integer llave3,
-										Integer llave4)
+	public Integer ObtenLlaveOrdenPago( String opTipoOrden, 
+										Integer opFolio, 
+										Integer fechaOper,
+										Integer insClave,
+										Integer paqFolio)
 									   throws RemoteException;
 
 	/**
 	 * Obtiene la clave primaria de una orden de pago, con base en su namespace.
 	 *
-	 * @param grupo La llave del grupo.
-	 * @param llave1 Un identificador de la llave.
-	 * @param llave2 Un identificador de la llave.
-	 * @param llave3 Un identificador de la llave.
-	 * @param llave4 Un identificador de la llave.
+	 * @param opTipoOrden El tipo de orden ("E" o "R").
+	 * @param opFolio El folio de la orden.
+	 * @param fechaOper La fecha de operaci&oacute;n.
+	 * @param insClave La clave de la instituci&oacute;n.
+	 * @param paqFolio El folio del paquete.
 	 * @return La llave primaria de la &oacute;rden de pago.
 	 */
-	public OrdenesPagoValue ObtenLlaveValueOrdenPago( String grupo, 
-													  Integer llave1, 
-													  Integer llave2,
-													  Integer llave3,
-													  Integer llave4)
+	public OrdenesPagoValue ObtenLlaveValueOrdenPago( String opTipoOrden, 
+													  Integer opFolio, 
+													  Integer fechaOper,
+													  Integer insClave,
+													  Integer paqFolio)
 									   throws RemoteException;
 		
 	/**
@@ -133,11 +133,11 @@ public interface OrdenesPagoFacade extends EJBObject {
 	 * 
 	 * @see valtavex.spei.clases.values.OrdenesPagoValue
 	 */
-	public OrdenesPagoValue ObtenOrdenPago ( String grupo, 
-											 Integer llave1, 
-											 Integer llave2,
-											 Integer llave3,
-											 Integer llave4, Map error)
+	public OrdenesPagoValue ObtenOrdenPago ( String opTipoOrden, 
+											 Integer opFolio, 
+											 Integer fechaOper,
+											 Integer insClave,
+											 Integer paqFolio, Map ordenesPaqMap)
 			                                throws RemoteException;
 	
 	/**

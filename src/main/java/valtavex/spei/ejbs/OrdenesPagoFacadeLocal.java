@@ -33,12 +33,12 @@ public interface OrdenesPagoFacadeLocal extends EJBLocalObject{
 	public Collection ConsultaOrdenesUsuarioFechaTOrden(String Usuario,Integer fecha,String tpoOrden);
 	/**
 	 * ObtenLlaveOrdenPago, ObtenLlaveValueOrdenPago and ObtenOrdenPago share the same five leading
-	 * parameters in the same order, and only ObtenOrdenPago adds mapaDetalle. Keep them aligned
+	 * parameters in the same order, and only ObtenOrdenPago adds ordenesPaqMap. Keep them aligned
 	 * when changing one.
 	 */
-	public Integer ObtenLlaveOrdenPago(String TipoUsuario,Integer folioPaquete,Integer institucion, Integer volumenOrdenesEnviadas, Integer llaveSaldo );
-	public OrdenesPagoValue ObtenLlaveValueOrdenPago(String TipoUsuario,Integer folioPaquete,Integer institucion, Integer volumenOrdenesEnviadas, Integer llaveSaldo );
-	public OrdenesPagoValue ObtenOrdenPago(String TipoUsuario,Integer folioPaquete,Integer institucion, Integer volumenOrdenesEnviadas, Integer llaveSaldo,Map mapaDetalle );
+	public Integer ObtenLlaveOrdenPago(String opTipoOrden,Integer opFolio,Integer fechaOper, Integer insClave, Integer paqFolio );
+	public OrdenesPagoValue ObtenLlaveValueOrdenPago(String opTipoOrden,Integer opFolio,Integer fechaOper, Integer insClave, Integer paqFolio );
+	public OrdenesPagoValue ObtenOrdenPago(String opTipoOrden,Integer opFolio,Integer fechaOper, Integer insClave, Integer paqFolio,Map ordenesPaqMap );
 	/**
 	 * Overloaded further down by a five-argument form that adds cve_firma. The compiler picks the
 	 * variant by argument count.
