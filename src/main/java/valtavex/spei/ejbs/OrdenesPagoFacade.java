@@ -143,12 +143,12 @@ public interface OrdenesPagoFacade extends EJBObject {
 	/**
 	 * Determina si una clave de rastreo ya existe durante el d&iacute;a.
 	 *
-	 * @param institucion identificador de la instituci&oacute;n que captura la orden.
-	 * @param claveRastreo La clave de rastreo a consultar.
-	 * @param fecha fecha de hoy.
+	 * @param opFechaOper La fecha de operaci&oacute;n.
+	 * @param opCveRastreo La clave de rastreo a consultar.
+	 * @param opTipoOrden El tipo de orden.
 	 * @return <code>true</code> si la clave de rastreo existe.
 	 */
-	public boolean ExisteClaveRastreo(Integer institucion, String claveRastreo, String fecha) throws RemoteException;
+	public boolean ExisteClaveRastreo(Integer opFechaOper, String opCveRastreo, String opTipoOrden) throws RemoteException;
 	
 	
 
@@ -165,8 +165,9 @@ public interface OrdenesPagoFacade extends EJBObject {
 	 * Every method of this remote interface declares RemoteException, and arguments and results
 	 * cross by value. So OrdenesPagoValue, CondicionPaginaValue and anything stored in the Vector,
 	 * Map or Hashtable arguments must be serializable. The institution key is a String here and in
-	 * most queries, but an Integer in ExisteClaveRastreo, InsertaOrdenPorBloque,
-	 * actualizarOrdenXDevolver and ValidaOpCveRastreoDirecto.
+	 * most queries, but an Integer in InsertaOrdenPorBloque and actualizarOrdenXDevolver.
+	 * ExisteClaveRastreo and ValidaOpCveRastreoDirecto take no institution: their Integer is the
+	 * operation date.
 	 */
 	public Vector ConsultaEstadosCuenta(String institucion)throws RemoteException;
 	

@@ -45,7 +45,7 @@ public interface OrdenesPagoFacadeLocal extends EJBLocalObject{
 	 */
 	public boolean ProcesaOrden(Integer LlavePago,String Usuario,String TipoOrden,Map mapaDetalle);
 	public boolean ReparaCargo(OrdenesPagoValue Orden,byte Status,String Usuario,Map mapaDetalle);
-	public boolean ExisteClaveRastreo(Integer institucion,String fecha,String claveRastreo);
+	public boolean ExisteClaveRastreo(Integer opFechaOper,String opCveRastreo,String opTipoOrden);
 	public Vector ConsultaVolumenOperado(String Usuario,String TipoHist);
 	public Vector ConsultaEstadosCuenta(String Usuario);
 	/**
