@@ -62,7 +62,7 @@ public interface CatCertificadosFacade
 	 * A literal null as the first argument matches both this and the (String, Integer) overload,
 	 * so it will not compile without a cast.
 	 */
-	public CertificadoValue ConsultaDetalleCertificado(Integer institucion, Integer cerIndice)
+	public CertificadoValue ConsultaDetalleCertificado(Integer cerIndice, Integer insClave)
 		throws RemoteException;
 
 	/**
@@ -98,7 +98,7 @@ public interface CatCertificadosFacade
 	/**
 	 * Consulta el detalle de un certificado nivel
 	 */
-	public CertificadoNivelValue ConsultaDetalleCertificadoNivel(Integer cerInsInstitucion, String cerInsClave)
+	public CertificadoNivelValue ConsultaDetalleCertificadoNivel(Integer nivNivel, String cerSerie)
 		throws RemoteException;
 
 	/**
@@ -110,13 +110,13 @@ public interface CatCertificadosFacade
 	/**
 	 * Verifica la existencia de un certificado nivel
 	 */
-	public boolean ExisteCertificadoNivel(Integer cerInsInstitucion, String cerInsClave)
+	public boolean ExisteCertificadoNivel(Integer nivNivel, String cerSerie)
 		throws RemoteException;
 
 	/**
 	 * Consulta el maximo indice del certificado nivel
 	 */
-	public Integer ConsultaMaximoNivIndiceCertificadoNivel(String cerInsClave, Integer cerIndice)
+	public Integer ConsultaMaximoNivIndiceCertificadoNivel(String cerSerie, Integer insClave)
 		throws RemoteException;
 
 	/**

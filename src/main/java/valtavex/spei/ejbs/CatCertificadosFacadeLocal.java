@@ -29,7 +29,7 @@ public interface CatCertificadosFacadeLocal extends EJBLocalObject {
 
   public abstract CertificadoValue ConsultaDetalleCertificado(String certClave, Integer certInst);
 
-  public abstract CertificadoValue ConsultaDetalleCertificado(Integer certInst, Integer certIndice);
+  public abstract CertificadoValue ConsultaDetalleCertificado(Integer cerIndice, Integer insClave);
 
   public abstract boolean ActualizaCertificado(CertificadoValue cert, String usuario);
 
@@ -41,13 +41,13 @@ public interface CatCertificadosFacadeLocal extends EJBLocalObject {
 
   public abstract boolean InsertaCertificadoNivel(CertificadoNivelValue nivCert, String usuario);
 
-  public abstract CertificadoNivelValue ConsultaDetalleCertificadoNivel(Integer nivInst, String nivClave);
+  public abstract CertificadoNivelValue ConsultaDetalleCertificadoNivel(Integer nivNivel, String cerSerie);
 
   public abstract boolean ActualizaCertificadoNivel(CertificadoNivelValue nivCert, String usuario);
 
-  public abstract boolean ExisteCertificadoNivel(Integer nivInst, String nivClave);
+  public abstract boolean ExisteCertificadoNivel(Integer nivNivel, String cerSerie);
 
-  public abstract Integer ConsultaMaximoNivIndiceCertificadoNivel(String nivClave, Integer nivInst);
+  public abstract Integer ConsultaMaximoNivIndiceCertificadoNivel(String cerSerie, Integer insClave);
 
   public abstract boolean ActualizaCompletoCertificadoNivel(CertificadoNivelValue nivCert, String usuario);
 
