@@ -169,7 +169,7 @@ public interface CatCertificadosFacade
 	/**
 	 * Recibe y procesa el acuse de mantenimiento de certificados
 	 */
-	public void recibeAcuseMantoCrt(AcuseMantoCrtValue acuseMantoCrt, Map bitacoraFactora)
+	public void recibeAcuseMantoCrt(AcuseMantoCrtValue acuseMantoCrt, Map generalInfo)
 		throws SQLException, RemoteException;
 
 	/**

@@ -73,7 +73,7 @@ public interface CatCertificadosFacadeLocal extends EJBLocalObject {
    * SQLException reaches the caller unwrapped, so callers must handle it themselves. The Map is
    * raw and its contents are set by the implementation.
    */
-  public abstract void recibeAcuseMantoCrt(AcuseMantoCrtValue nodoInterAcuse, Map cerrados) throws SQLException;
+  public abstract void recibeAcuseMantoCrt(AcuseMantoCrtValue mensaje, Map generalInfo) throws SQLException;
 
   public abstract void recibeAvisoMantoCrt(AvisoMantoCrtValue nodoInterAviso) throws SQLException;
 
