@@ -51,13 +51,13 @@ public interface TraspasosFacade extends EJBObject
    * Returns a Double object rather than a primitive, so callers that unbox it must be ready for
    * null.
    */
-  public Double obtenerMontoTransferencia(String fecha, String ordenante, Integer folio) throws RemoteException;
+  public Double obtenerMontoTransferencia(String tipoFuncion, String estado, Integer fechaOperacion) throws RemoteException;
   public boolean recibirEliminarTraspaso(EliminarTraspasoValue eliminar) throws RemoteException;
   /**
    * Returns a String, while the other recibir methods return boolean.
    */
   public String recibirLiquidacionFinal(LiquidacionFinalValue liquida, Map parametros) throws RemoteException;
-  public boolean actualizarEstadosTraspXEdosFecha( Vector registros, Integer Estado, String fecharegistros) throws RemoteException;
+  public boolean actualizarEstadosTraspXEdosFecha( Vector estados, Integer traFechaOper, String nvoEstado) throws RemoteException;
   public TraspasoValue ConsultaDetallePorFolioFecha(Integer folio, Integer fecha) throws RemoteException;
   public Vector consultarRegEdoCtaXEdosFechaoper( Vector Estates, Integer Fecha ) throws RemoteException;
   /**

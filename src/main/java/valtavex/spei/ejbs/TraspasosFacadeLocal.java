@@ -57,13 +57,13 @@ public interface TraspasosFacadeLocal extends EJBLocalObject {
 
   public boolean recibirAvisoTraspaso(AvisoTraspasoValue avisoTraspasoValue);
 
-  public Double obtenerMontoTransferencia(String stingresa, String ststenedora, Integer integertraspaso);
+  public Double obtenerMontoTransferencia(String tipoFuncion, String estado, Integer fechaOperacion);
 
   public boolean recibirEliminarTraspaso(EliminarTraspasoValue eliminarTraspasoValue);
 
   public String recibirLiquidacionFinal(LiquidacionFinalValue liquidacionFinalValue, Map mapConexiones);
 
-  public boolean actualizarEstadosTraspXEdosFecha(Vector vector, Integer integerInt, String stDescripcion);
+  public boolean actualizarEstadosTraspXEdosFecha(Vector estados, Integer traFechaOper, String nvoEstado);
 
   public TraspasoValue ConsultaDetallePorFolioFecha(Integer integerfrac, Integer integerfreg);
 
