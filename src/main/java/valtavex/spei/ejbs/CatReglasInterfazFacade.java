@@ -48,17 +48,17 @@ public interface CatReglasInterfazFacade extends EJBObject
 
 	/**
 	 * ConsultaFoliosInterfaz()
-	 * @param folio String :
+	 * @param nombreArchivo String :
 	 * @return resultado boolean:
 	 *
 	 */
-	public boolean ConsultaFoliosInterfaz(String folio) throws RemoteException;
+	public boolean ConsultaFoliosInterfaz(String nombreArchivo) throws RemoteException;
 
 	/**
 	 * InsertaFoliosInterfaz ()
-	 * @param folio String :
+	 * @param nombreArchivo String :
 	 * @return boolean :
 	 *
 	 */
-	public boolean InsertaFoliosInterfaz(String folio) throws RemoteException;
+	public boolean InsertaFoliosInterfaz(String nombreArchivo) throws RemoteException;
 }
