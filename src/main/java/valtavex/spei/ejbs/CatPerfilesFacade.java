@@ -18,10 +18,7 @@ public interface CatPerfilesFacade extends javax.ejb.EJBObject {
     public boolean ActualizaPerfil( valtavex.spei.clases.values.PerfilValue ipPerfil, java.lang.String ipPass  )
             throws java.rmi.RemoteException;
 
-    /**
-     * The parameter is named PagOpc but typed PerfilValue. Callers must pass a profile value.
-     */
-    public java.lang.String ObtenQuery( valtavex.spei.clases.values.PerfilValue PagOpc)
+    public java.lang.String ObtenQuery( valtavex.spei.clases.values.PerfilValue perfil)
             throws java.rmi.RemoteException;
 
     /**

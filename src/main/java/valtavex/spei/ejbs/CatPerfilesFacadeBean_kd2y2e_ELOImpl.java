@@ -155,9 +155,9 @@ public final class CatPerfilesFacadeBean_kd2y2e_ELOImpl extends weblogic.ejb20.i
 
  
   /**
-   * The parameter is named opcionValue but is a PerfilValue, and it is passed through unchanged.
+   * The PerfilValue is passed through unchanged.
    */
-  public String ObtenQuery(valtavex.spei.clases.values.PerfilValue opcionValue) {
+  public String ObtenQuery(valtavex.spei.clases.values.PerfilValue perfil) {
     Throwable exception = null;
 
     weblogic.ejb20.internal.MethodDescriptor md = ((CatPerfilesFacadeBean_kd2y2e_LocalHomeImpl)getEJBLocalHome()).md_eo_ObtenQuery_valtavex_spei_clases_values_PerfilValue;
@@ -166,7 +166,7 @@ public final class CatPerfilesFacadeBean_kd2y2e_ELOImpl extends weblogic.ejb20.i
       wrapper = preInvoke(md, weblogic.ejb20.internal.DummyContextHandler.THE_ONE);
     }
     catch (weblogic.ejb20.internal.NeedRealContextHandlerError e) {
-      wrapper = preInvoke(md, new weblogic.ejb20.internal.EJBContextHandler(md, new Object[] {opcionValue}));
+      wrapper = preInvoke(md, new weblogic.ejb20.internal.EJBContextHandler(md, new Object[] {perfil}));
     }
     weblogic.ejb20.interfaces.WLEnterpriseBean wrapperBean = (weblogic.ejb20.interfaces.WLEnterpriseBean)wrapper.getBean();
     String retVal = null;
@@ -175,7 +175,7 @@ public final class CatPerfilesFacadeBean_kd2y2e_ELOImpl extends weblogic.ejb20.i
     try {
       wrapperBean.__WL_setMethodState(128);
 
-      retVal = ((CatPerfilesFacadeBean)wrapperBean).ObtenQuery(opcionValue);
+      retVal = ((CatPerfilesFacadeBean)wrapperBean).ObtenQuery(perfil);
     }
     catch (Throwable t) {
       exception = t;
