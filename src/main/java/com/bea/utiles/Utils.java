@@ -510,17 +510,16 @@ Regla para el caso de ComparePwd_Pwd
 
 
 	/**
-	 * Here ID holds the earlier password. pwdBitacora only chooses whether messages speak of past
-	 * passwords or the current one.
+	 * pwdBitacora only chooses whether messages speak of past passwords or the current one.
 	 */
-	public static String ComparePwd_Pwd(String ID,String PWD,boolean pwdBitacora){
+	public static String ComparePwd_Pwd(String pwdAnterior,String PWD,boolean pwdBitacora){
 		String tempPWD="";
-		ID=ID.toUpperCase();
+		pwdAnterior=pwdAnterior.toUpperCase();
 		PWD=PWD.toUpperCase();
         
 		
 		
-		if (ID.compareTo(PWD)==0) {
+		if (pwdAnterior.compareTo(PWD)==0) {
 			if(pwdBitacora){			
 				return "La contrase&ntilde;a es igual a una anterior";
 			}else{
@@ -530,14 +529,14 @@ Regla para el caso de ComparePwd_Pwd
 			
 			if (PWD.length()<8) return "La contrase&ntilde;a debe ser de 8 a 10 caracteres";
 
-		if (ID.startsWith(PWD.substring(0,3))) {
+		if (pwdAnterior.startsWith(PWD.substring(0,3))) {
 			if(pwdBitacora)
 				return "Los 3 primeros caracteres deben ser diferentes a los 3 primeros caracteres de las contrase&ntilde;as anteriores";
 			else
 				return "Los 3 primeros caracteres deben ser diferentes a los 3 primeros caracteres de la contrase&ntilde;a actual";
 		}
 
-        if (ID.endsWith(PWD.substring(PWD.length()-3,PWD.length()))) {
+        if (pwdAnterior.endsWith(PWD.substring(PWD.length()-3,PWD.length()))) {
         	if(pwdBitacora)
            		return "Los 3 &uacute;ltimos caracteres deben ser diferentes a los 3 &uacute;ltimos caracteres de las contrase&ntilde;as anteriores";
            	else
@@ -548,7 +547,7 @@ Regla para el caso de ComparePwd_Pwd
         
         	tempPWD = PWD.substring(i-3,i);
         		
-        	if( ID.indexOf(tempPWD) != -1 ){
+        	if( pwdAnterior.indexOf(tempPWD) != -1 ){
         		if(pwdBitacora)
         			return "La nueva contrase&ntilde;a no debe parecerse a alguna anterior";
         		else
