@@ -65,7 +65,7 @@ public final static String getError (){
 	public final static void log(String mensaje,int nivel, String subsistema,Throwable excepcion ) {
 		NonCatalogLogger logger=new NonCatalogLogger(subsistema);
 		switch (nivel){
-			case 1:
+			case LOG_NIVEL_DEBUG:
 				if (excepcion!=null){
 					System.out.println(mensaje);
 					excepcion.printStackTrace();
@@ -79,19 +79,19 @@ public final static String getError (){
 					logger.debug(mensaje);
 				}
 				break;
-			case 2:
+			case LOG_NIVEL_ERROR:
 				if (excepcion!=null)
 	   				logger.error(mensaje,excepcion);
 				else
 					logger.error(mensaje);
 	   			break;
-			case 3:
+			case LOG_NIVEL_INFO:
 				if (excepcion!=null) 
 					logger.info(mensaje,excepcion);
 				else
 					logger.info(mensaje);
 				break;
-			case 4:
+			case LOG_NIVEL_WARNING:
 				if (excepcion!=null) 
 					logger.warning(mensaje,excepcion);
 				else
@@ -102,7 +102,7 @@ public final static String getError (){
 	}
 	
 	public final static void log(String mensaje){
-		log( mensaje,1,"APLICACION SPEI", null);
+		log( mensaje,LOG_NIVEL_OMISION,"APLICACION SPEI", null);
 	}
 	public final static void log(String mensaje,int nivel){
 		log( mensaje,nivel,"APLICACION SPEI", null);
