@@ -4311,7 +4311,7 @@ private Foliador generadorFolios = new Foliador();
      */
     public Vector obtenOpClaveDuplicadas(String opTipoOrden, Integer fechaOper, String claveRastreo) throws java.sql.SQLException{
     	
-        Vector mapSalida = null;
+        Vector clavesSalida = null;
         
         try{
 
@@ -4335,25 +4335,25 @@ private Foliador generadorFolios = new Foliador();
             ps.setString(3 , claveRastreo);
             
             rs = ps.executeQuery();
-            mapSalida = new Vector();
+            clavesSalida = new Vector();
             // The first row is consumed and dropped, so the lowest op_clave is kept as the
             // original. Example: keys 10, 12, 15 return [12, 15]. A single match or no match
             // returns an empty vector.
             rs.next();
             while(rs.next()){
-            	mapSalida.add(new Integer(rs.getInt("op_clave")));
+            	clavesSalida.add(new Integer(rs.getInt("op_clave")));
             }
 
         } catch(Exception ex){
 	           Utils.log("Error :: OrdenesPagoDAO.findOdpsDuplicadas() \n");
 	           ex.printStackTrace();
-	           mapSalida = null;
+	           clavesSalida = null;
 	    }
         finally{
               cierraConexion();
         }
 
-        return mapSalida;
+        return clavesSalida;
     }
 
     public void ActualizaOrdPagError98(Integer fechaOper) {
