@@ -197,7 +197,7 @@ public class BitacoraDAO extends DAO {
 	 */
 	public Long InsertaBitacora(BitacoraValue bitacora, Map hmErrores) throws SQLException{
 		
-		Long bSalida = null;
+		Long folioSalida = null;
 		
 		try{
 			// Any consecutivo set by the caller is replaced here, and on success this generated
@@ -320,7 +320,7 @@ public class BitacoraDAO extends DAO {
 				// The generated consecutivo is returned only when a row was written. A zero update
 				// count or any exception leaves the result null.
 				if (this.ps.executeUpdate() > 0)
-					bSalida = bitacora.getBitConsecutivo();
+					folioSalida = bitacora.getBitConsecutivo();
 			}
 		} catch (Exception e) {
 			// Errors are logged, not rethrown, so callers detect failure only through the null
@@ -333,7 +333,7 @@ public class BitacoraDAO extends DAO {
 			this.cierraConexion();
 		}
 		
-		return bSalida;
+		return folioSalida;
 	}
 	
 	
