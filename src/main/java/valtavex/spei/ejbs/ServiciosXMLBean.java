@@ -291,22 +291,22 @@ public class ServiciosXMLBean implements SessionBean
             }
             
             // Tipos de Pago Opcional por Institucion
-            Map vecPagosOpc = null;  // vector para una institucion de los Pagos Opcionales
+            Map pagosOpcInst = null;  // mapa para una institucion de los Pagos Opcionales
             TipoPagoOpcValue[] catSalida = new TiposPagoOpcDAO().ConsultaTiposPagoOpc(null);
             Map tiposPagoOpcCat = new Hashtable();   // Mapa de las instituciones con los pagos opcionales
             for (int i=0; i < catSalida.length; i++) 
             {
                 if (! tiposPagoOpcCat.containsKey(catSalida[i].getInsClave() ) )
                 {
-                    vecPagosOpc = new Hashtable();
-                    vecPagosOpc.put(catSalida[i].getTpClave(), catSalida[i].getTpClave());
+                    pagosOpcInst = new Hashtable();
+                    pagosOpcInst.put(catSalida[i].getTpClave(), catSalida[i].getTpClave());
                 }
                 else  // Ya existe un Mapa con las instituciones.
                 {
-                    vecPagosOpc = (Map)tiposPagoOpcCat.get(catSalida[i].getInsClave());
-                    vecPagosOpc.put(catSalida[i].getTpClave(), catSalida[i].getTpClave());
+                    pagosOpcInst = (Map)tiposPagoOpcCat.get(catSalida[i].getInsClave());
+                    pagosOpcInst.put(catSalida[i].getTpClave(), catSalida[i].getTpClave());
                 }   
-                tiposPagoOpcCat.put(catSalida[i].getInsClave(),vecPagosOpc);
+                tiposPagoOpcCat.put(catSalida[i].getInsClave(),pagosOpcInst);
             }
             
             // Usuarios
