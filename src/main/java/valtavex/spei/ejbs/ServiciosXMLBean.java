@@ -373,7 +373,7 @@ public class ServiciosXMLBean implements SessionBean
             Integer fechaOper = (Integer) generalInfo.get("GENERALINFO_FECHAOPERACION");
             if ( fechaOper.compareTo( ordenXml.getOpFechaOper() ) > 0 ) {
                 Utils.log("[validaDatosODPEnlaceSpei]: Fecha operacion NOVALIDA fechaOper:"+fechaOper+"  vs "+ordenXml.getOpFechaOper()+ "  Result= "+fechaOper.compareTo( ordenXml.getOpFechaOper() ) );
-                return 111;  // error de Fecha operacion
+                return SPEIConstants.INTXML_ERROR_FECHAOPER_NOCOINCIDE;  // error de Fecha operacion
             }
 
             
@@ -382,7 +382,7 @@ public class ServiciosXMLBean implements SessionBean
             if ( (! usuariosCatMap.containsKey(ordenXml.getOpUsuClave()) ) && 
                  (! usuariosCatMap.containsKey(ordenXml.getOpUsuClave().toUpperCase()) )) {
                     Utils.log("[validaDatosODPEnlaceSpei]: Este usuario No existe: "+ordenXml.getOpUsuClave());
-                    result = 101; // Registro invalido.
+                    result = SPEIConstants.INTXML_ERROR_USUCLAVE_NOCATALOGADO; // Registro invalido.
             }
                 
             else {
@@ -394,7 +394,7 @@ public class ServiciosXMLBean implements SessionBean
                 // 1.  Existe una tipo de Pago con la clave ??
                 if (! tipoPago.containsKey(claveTipoPago)) {
                     Utils.log("[validaDatosODPEnlaceSpei]: getOpInsClave "+ordenXml.getOpInsClave()+"  Map  pagosOpcionales "+catPagoOpcional );
-                    return 8;   // No se determino el tipo de Pago.
+                    return SPEIConstants.INTXML_ERROR_TPCLAVE_NOCATALOGADO;   // No se determino el tipo de Pago.
                 }
                 else {
                     tpValue = (TipoPagoValue)tipoPago.get(claveTipoPago);
@@ -414,7 +414,7 @@ public class ServiciosXMLBean implements SessionBean
                         if (intEncontrado == 0 ) {
                             // El tipo de pago opcional no es valido para el banco
                             Utils.log("[validaDatosODPEnlaceSpei]: El tipo de pago opcional no es valido para el banco ");
-                            return 115;
+                            return SPEIConstants.INTXML_ERROR_PAGO_OPC_NO_VALIDO;
                         } 
                     }    
                 } // fin else el tipo de Pago Existe
@@ -430,7 +430,7 @@ public class ServiciosXMLBean implements SessionBean
                 if(  (odpCollectio!=null) && (!odpCollectio.isEmpty())  ) { 
                     // DUPLICADO
                     Utils.log("[validaDatosODPEnlaceSpei]: ERROR: Orden Duplicada, La clave de rastreo <"+ordenXml.getOpCveRastreo()+"> ya existe....");
-                    result = 100;  // DUPLICADO
+                    result = SPEIConstants.INTXML_ERROR_CVERASTREO_REPETIDA;  // DUPLICADO
                 }
                 // Proceso de la Devolucion: hay q buscar la Orden recibida q se devolvera 
                 // y tomar su clave y su CDE.   
@@ -442,7 +442,7 @@ public class ServiciosXMLBean implements SessionBean
                     if(  (odpCollectio==null) || (odpCollectio.isEmpty())  ) { 
                         // devolucion no encontrada
                         Utils.log("[validaDatosODPEnlaceSpei]: La devolucion no se encontro .....");
-                        return 114;
+                        return SPEIConstants.INTXML_ERROR_DEV_NO_CORRESPONDENCIA;
                     }
                     OrdenesPagoValue odpValue = (OrdenesPagoValue)odpCollectio.iterator().next();  // Se toma el primer elemento
                     Integer opClave = odpValue.getOpClave();
@@ -499,10 +499,10 @@ public class ServiciosXMLBean implements SessionBean
 
                 String respDescErr = null;
                 byte respIdErr = Utiles.validarDatosODPValtavex(ordenXml, generalInfo); 
-                if(0==respIdErr) {  // 0:Procesamiento exitoso.
+                if(SPEIConstants.INTXML_NO_ERROR==respIdErr) {  // 0:Procesamiento exitoso.
                     respDescErr = "Procesamiento exitoso.";
                     respIdErr = validaDatosODPEnlaceSpei(ordenXml, generalInfo);
-                    if(0==respIdErr) {  // 0:Procesamiento exitoso.
+                    if(SPEIConstants.INTXML_NO_ERROR==respIdErr) {  // 0:Procesamiento exitoso.
                         OrdenesPagoValue odp = Utiles.convierteValueOdpCore(ordenXml);
                         String usuarioCaptura = odp.getUsuClave();
                         boolean resultInsertOk = false;
@@ -520,7 +520,7 @@ public class ServiciosXMLBean implements SessionBean
                         else   // NO es una devolucion
                             resultInsertOk = _ordenPago.InsertaOrden(odp, usuarioCaptura, generalInfo);
                         if (! resultInsertOk) {
-                            respIdErr = 4;
+                            respIdErr = SPEIConstants.INTXML_ERROR_BD;
                             respDescErr = "ERROR Base de Datos";
                         }
                     } 
@@ -576,14 +576,14 @@ public class ServiciosXMLBean implements SessionBean
             // Fecha Operacion válida...
             Integer fechaOper = (Integer)generalInfo.get("GENERALINFO_FECHAOPERACION");
             if ( fechaOper.compareTo( traspasoXml.getTraFechaOper() ) > 0)
-                return 111;
+                return SPEIConstants.INTXML_ERROR_FECHAOPER_NOCOINCIDE;
             
             // Validar que el usuario que captura exista en el cache de usuarios
             Map usuariosCatMap = (Map)generalInfo.get("GENERALINFO_USUARIOS_EN_CACHE");
             if ( (! usuariosCatMap.containsKey(traspasoXml.getTraUsuClave()) ) && 
                  (! usuariosCatMap.containsKey(traspasoXml.getTraUsuClave().toUpperCase()) )) {
                     Utils.log("[validaDatosTraspasoEnlaceSpei]: Esta usuario No existe: "+traspasoXml.getTraUsuClave());
-                    result = 101; // Registro invalido.
+                    result = SPEIConstants.INTXML_ERROR_USUCLAVE_NOCATALOGADO; // Registro invalido.
                     return result;
             }
             
@@ -595,7 +595,7 @@ public class ServiciosXMLBean implements SessionBean
             {
                 // Para guardar los traspasos se requiere de un usuario logueado.
                 Utils.log("[validaDatosTraspasoEnlaceSpei]  No hay usuario Logeado .....Se requiere de un usuario logeado para recibir Traspasos.");
-                result = 120; // No hay usuarios Logeados, por lo tanto, no se puede recibir un traspaso.
+                result = SPEIConstants.INTXML_ERROR_USU_NO_LOGEADO; // No hay usuarios Logeados, por lo tanto, no se puede recibir un traspaso.
                 return result;
             }
             else
@@ -616,7 +616,7 @@ public class ServiciosXMLBean implements SessionBean
             TraspasosDAO _traspasoDAO = new TraspasosDAO();
             if(_traspasoDAO.findByCveRastreoTras(traspasoXml.getTraFechaOper(), traspasoXml.getTraCveRastreo())) {
                 Utils.log("[validaDatosTraspasoEnlaceSpei]: Esta clave de rastreo ya existe");
-                result = 100; // .Orden duplicada por clave de rastreo
+                result = SPEIConstants.INTXML_ERROR_CVERASTREO_REPETIDA; // .Orden duplicada por clave de rastreo
                 return result;
             }
             
@@ -663,11 +663,11 @@ public class ServiciosXMLBean implements SessionBean
                           +" getTraMotivo: "+traspasoXml.getTraMotivo() );
                 String respDescErr = null;
                 byte respIdErr = Utiles.validarDatosTraspValtavex(traspasoXml, generalInfo); 
-                if(0==respIdErr)  // 0:Procesamiento exitoso.
+                if(SPEIConstants.INTXML_NO_ERROR==respIdErr)  // 0:Procesamiento exitoso.
                 {
                     respDescErr = "Procesamiento exitoso.";
                     respIdErr = validaDatosTraspasoEnlaceSpei(traspasoXml, generalInfo);
-                    if(0==respIdErr)  // 0:Procesamiento exitoso.
+                    if(SPEIConstants.INTXML_NO_ERROR==respIdErr)  // 0:Procesamiento exitoso.
                     {
                         Utils.log("[ServiciosXMLBean].servicioCargaTraspaso() getTraTtClave: "+traspasoXml.getTraTtClave());
                         TraspasoValue traspasoCore = Utiles.convierteValueTraspCore(traspasoXml);
@@ -675,7 +675,7 @@ public class ServiciosXMLBean implements SessionBean
                         Utils.log("[ServiciosXMLBean]  traspasoCore  "+traspasoCore.getCveUsuario()+" Cer_Serie "+traspasoCore.getCerSerie());
                 
                         if (! _traspasoPago.InsertaTraspaso(traspasoCore, generalInfo)) {
-                            respIdErr = 4;
+                            respIdErr = SPEIConstants.INTXML_ERROR_BD;
                             respDescErr = "ERROR Base de Datos";
                         }
                     } 
@@ -772,7 +772,7 @@ public class ServiciosXMLBean implements SessionBean
               {
                  respuestaXml = new RespuestaXMLValue();         
                  respuestaXml.setId(cveRastreo);
-                 respuestaXml.setErrCodigo(new Integer(1));
+                 respuestaXml.setErrCodigo(new Integer(SPEIConstants.INTXML_ERROR_CATEGORIA_INCORRECTA));
                  respuestaXml.setErrDescripcion("Categor\u00eda incorrecta");
                  if (respuestaXml.getFechaOper() == null) 
                  {
@@ -792,7 +792,7 @@ public class ServiciosXMLBean implements SessionBean
             {
                 respuestaXml = new RespuestaXMLValue();         
                 respuestaXml.setId(cveRastreo);
-                respuestaXml.setErrCodigo(new Integer(2)); 
+                respuestaXml.setErrCodigo(new Integer(SPEIConstants.INTXML_ERROR_CORRECTEZ)); 
                 respuestaXml.setErrDescripcion("XML Mal Formado detalle: ".concat(((CastorException)me).getMessage()));
                 if (respuestaXml.getFechaOper() == null) 
                 {
@@ -810,7 +810,7 @@ public class ServiciosXMLBean implements SessionBean
             {
                 respuestaXml = new RespuestaXMLValue();         
                 respuestaXml.setId(cveRastreo);
-                respuestaXml.setErrCodigo(new Integer(3)); 
+                respuestaXml.setErrCodigo(new Integer(SPEIConstants.INTXML_ERROR_INTERNO)); 
                 respuestaXml.setErrDescripcion("ERROR INTERNO detalle:".concat(e.getMessage()));
                 if (respuestaXml.getFechaOper() == null) 
                 {
@@ -834,7 +834,7 @@ public class ServiciosXMLBean implements SessionBean
                 {
                     respuestaXml = new RespuestaXMLValue();         
                     respuestaXml.setId(cveRastreo);
-                    respuestaXml.setErrCodigo(new Integer(3)); 
+                    respuestaXml.setErrCodigo(new Integer(SPEIConstants.INTXML_ERROR_INTERNO)); 
                     respuestaXml.setErrDescripcion("ERROR INTERNO detalle:");
                     if (respuestaXml.getFechaOper() == null) 
                     {
