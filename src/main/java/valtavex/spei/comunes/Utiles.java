@@ -2825,76 +2825,76 @@ public class Utiles {
 			// The folio must arrive as -1: null gives 110 and any other value gives 109.
 			if(ordenXml.getOpFolio()!=null){
 				if(ordenXml.getOpFolio().intValue()!=-1 ){
-					return 109;
+					return SPEIConstants.INTXML_ERROR_OPFOLIO_NOVALIDO;
 				}
 			}else{
-				return 110;
+				return SPEIConstants.INTXML_ERROR_OPFOLIO_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCveRastreo()==null){
-				return 92;
+				return SPEIConstants.INTXML_ERROR_RASTREO_MANDATORIO;
 			}
 			if(ordenXml.getOpCveRastreo()!=null){
 				if(ordenXml.getOpCveRastreo().length()>longitudMaxima20){
-					return 89;
+					return SPEIConstants.INTXML_ERROR_RASTREO_EXCEDELONG;
 				}else if (!validaCaracteres(ordenXml.getOpCveRastreo())){
-					return 90;
-				}else if (ordenXml.getOpCveRastreo().trim().length()==0) return 91;
+					return SPEIConstants.INTXML_ERROR_RASTREO_CARSNOVALIDOS;
+				}else if (ordenXml.getOpCveRastreo().trim().length()==0) return SPEIConstants.INTXML_ERROR_RASTREO_SOLOBLANKS;
 
 			}else{
-				return 92;
+				return SPEIConstants.INTXML_ERROR_RASTREO_MANDATORIO;
 			}
 
 			// validaFecha returns 104 for a bad date, and any nonzero result is reported here as
 			// 108.
 			if(ordenXml.getOpFechaOper()==null){
-				return 93;
+				return SPEIConstants.INTXML_ERROR_FECHAOPER_MANDATORIO;
 			}else if(validaFecha(ordenXml.getOpFechaOper())!=0){
-				return 108;
+				return SPEIConstants.INTXML_ERROR_FECHAOPER_NOVALIDA;
 			}
 
 			// The delivery medium must both exist in the catalog and equal the one configured for
 			// the XML interface; failing either gives 84.
 			if(ordenXml.getOpMeClave()==null){
-				return 83;
+				return SPEIConstants.INTXML_ERROR_MECLAVE_MANDATORIO;
 			}else if(!medEntregaCatMap.containsKey(ordenXml.getOpMeClave()) || 
 							!(SPEIProperties.getInterfazXmlMedioEntrega().equals(ordenXml.getOpMeClave()))){
-				return 84;
+				return SPEIConstants.INTXML_ERROR_MECLAVE_NOCATALOGADO;
 			}
 
 			// Only states C, L and A are accepted here; the traspaso check accepts only C and A.
 			if(ordenXml.getOpEstado()==null){ 
-				return 98;
+				return SPEIConstants.INTXML_ERROR_ESTADO_NULL;
 			}else if(!(ordenXml.getOpEstado().equals("C")) && !(ordenXml.getOpEstado().equals("L")) &&
 					 !(ordenXml.getOpEstado().equals("A"))){ 
-				return 99;
+				return SPEIConstants.INTXML_ERROR_ESTADOTRA;
 			}
 
 			if(ordenXml.getOpUsuClave()==null){
-				return 97;
+				return SPEIConstants.INTXML_ERROR_USU_CLAVE_NULL;
 			}
 
 			//Institucion Ordenante
 			if(ordenXml.getOpInsClave()==null){
-				return 5;		
+				return SPEIConstants.INTXML_ERROR_INSCLAVE_MANDATORIO;		
 			}else if(!instCatMap.containsKey(ordenXml.getOpInsClave())){
-				return 6;
+				return SPEIConstants.INTXML_ERROR_INSCLAVE_NOCATALOGADO;
 			}
 			//Tipo de Pago
 			if(ordenXml.getOpTpClave()==null){
-				return 7;
+				return SPEIConstants.INTXML_ERROR_TPCLAVE_MANDATORIO;
 			}
 			else if(!tiposPagoCatMap.containsKey(ordenXml.getOpTpClave())){
-				return 8;
+				return SPEIConstants.INTXML_ERROR_TPCLAVE_NOCATALOGADO;
 			}
 
 			// Monto
 			double val=0.01;
 			if(ordenXml.getOpMonto()==null){
-				return 9;
+				return SPEIConstants.INTXML_ERROR_MONTO_MANDATORIO;
 			}else if(ordenXml.getOpMonto()<val || ordenXml.getOpMonto()>1E16 ){
-				return 10;
+				return SPEIConstants.INTXML_ERROR_MONTO_FUERARANGO;
 			}
 
 			// IVA
@@ -2902,10 +2902,10 @@ public class Utiles {
 				// IVA is optional. When present it may be zero, but a negative value gives 48 and
 				// a value above 1E16 gives 49.
 				if(ordenXml.getOpIva()<0){
-					return 48;
+					return SPEIConstants.INTXML_ERROR_IVA_MENORCERO;
 				}
 				if(ordenXml.getOpIva()>1E16 ){
-					return 49;
+					return SPEIConstants.INTXML_ERROR_IVA_MAYORQUE;
 				}
 			}
 
@@ -2913,25 +2913,25 @@ public class Utiles {
 			//Prioridad
 			if(ordenXml.getOpPrioridad()==null){
 				// Priority accepts only 0 or 1.
-				return 85;
+				return SPEIConstants.INTXML_ERROR_PRIORIDAD_MANDATORIO;
 			}else if(ordenXml.getOpPrioridad().intValue()!= 1 
 					&&  ordenXml.getOpPrioridad().intValue()!=0){
-				return 86;
+				return SPEIConstants.INTXML_ERROR_PRIORIDAD_NOCATALOGADO;
 			}
 
 //			Topologia
 			if(ordenXml.getOpTopologia()==null){
-				return 87;
+				return SPEIConstants.INTXML_ERROR_TOPOLOGIA_MANDATORIO;
 			}else if(!(ordenXml.getOpTopologia().equals("T")) 
 					&& !(ordenXml.getOpTopologia().equals("V"))){ 
-				return 88;
+				return SPEIConstants.INTXML_ERROR_TOPOLOGIA_NOCATALOGADO;
 			}
 
 			//TIPO ORDEN
 			if(ordenXml.getOpTipoOrden()==null){
-				return 106;
+				return SPEIConstants.ERROR_TIPOORDEN_MANDATORIO;
 			}else if((!(ordenXml.getOpTipoOrden().equals("E"))) && (!(ordenXml.getOpTipoOrden().equals("R")))){
-				return 107;
+				return SPEIConstants.ERROR_TIPOORDEN_NOCATALOGADO;
 			}
 
 			// First pass, with banAplicaNull false. Every type-specific validator runs, so each
@@ -2993,7 +2993,7 @@ public class Utiles {
 		}//try
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 
 	return errCode;
@@ -3015,71 +3015,71 @@ public class Utiles {
 
 			if(traspasoXml.getTraFolio()!=null){
 				if(traspasoXml.getTraFolio().intValue()!=-1 ){
-					return 109;
+					return SPEIConstants.INTXML_ERROR_OPFOLIO_NOVALIDO;
 				}
 			}else{
-				return 110;
+				return SPEIConstants.INTXML_ERROR_OPFOLIO_MANDATORIO;
 			}
 
 			if(traspasoXml.getTraCveRastreo()==null){
-				return 92;
+				return SPEIConstants.INTXML_ERROR_RASTREO_MANDATORIO;
 			}
 			if(traspasoXml.getTraCveRastreo()!=null){
 				if(traspasoXml.getTraCveRastreo().length()>longitudMaxima20){
-					return 89;
+					return SPEIConstants.INTXML_ERROR_RASTREO_EXCEDELONG;
 				}else if (!validaCaracteres(traspasoXml.getTraCveRastreo())){
-					return 90;
-				}else if (traspasoXml.getTraCveRastreo().trim().length()==0) return 91;
+					return SPEIConstants.INTXML_ERROR_RASTREO_CARSNOVALIDOS;
+				}else if (traspasoXml.getTraCveRastreo().trim().length()==0) return SPEIConstants.INTXML_ERROR_RASTREO_SOLOBLANKS;
 
 			}else{
-				return 92;
+				return SPEIConstants.INTXML_ERROR_RASTREO_MANDATORIO;
 			}
 
 			if(traspasoXml.getTraFechaOper()==null){
-				return 93;
+				return SPEIConstants.INTXML_ERROR_FECHAOPER_MANDATORIO;
 			}else if(validaFecha(traspasoXml.getTraFechaOper())!=0){
-				return 108;
+				return SPEIConstants.INTXML_ERROR_FECHAOPER_NOVALIDA;
 			}
 			
 			//	Monto
 			double val=0.01;
 			if(traspasoXml.getTraMonto()==null){
-				return 9;
+				return SPEIConstants.INTXML_ERROR_MONTO_MANDATORIO;
 			}else if(traspasoXml.getTraMonto()<val || traspasoXml.getTraMonto()>1E16 ){
-				return 10;
+				return SPEIConstants.INTXML_ERROR_MONTO_FUERARANGO;
 			}
 
 			//Tipo de Traspaso
 			if(traspasoXml.getTraTtClave()==null){
-				return 94;
+				return SPEIConstants.INTXML_ERROR_TRA_TTCLVE_ERRONEA;
 			}
 			else if((traspasoXml.getTraTtClave().intValue() != 1) && 
 					(traspasoXml.getTraTtClave().intValue() != 2))
-				return 95;
+				return SPEIConstants.INTXML_ERROR_TRA_TTCLVE_ENVIO_ERR;
 
 			// Mecanismo de entrega: debe existir en el catalogo y ser el configurado para la interfaz
 			if(traspasoXml.getTraMeClave()==null){
-				return 83;
+				return SPEIConstants.INTXML_ERROR_MECLAVE_MANDATORIO;
 			}else if(!medEntregaCatMap.containsKey(traspasoXml.getTraMeClave()) || 
 							!(SPEIProperties.getInterfazXmlMedioEntrega().equals(traspasoXml.getTraMeClave()))){
-				return 84;
+				return SPEIConstants.INTXML_ERROR_MECLAVE_NOCATALOGADO;
 			}
 
 			if(traspasoXml.getTraEstado()==null){ 
-				return 98;
+				return SPEIConstants.INTXML_ERROR_ESTADO_NULL;
 			}else if(!(traspasoXml.getTraEstado().equals("C")) && 
 							!(traspasoXml.getTraEstado().equals("A"))){ 
-				return	99;
+				return	SPEIConstants.INTXML_ERROR_ESTADOTRA;
 			}
 			// Usuario
 			if(traspasoXml.getTraUsuClave()==null){
-				return 97;
+				return SPEIConstants.INTXML_ERROR_USU_CLAVE_NULL;
 			}
 			return errCode;
 		}//try
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosTrasp()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 	}
 	
