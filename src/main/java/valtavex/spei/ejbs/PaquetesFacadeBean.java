@@ -311,12 +311,12 @@ public class PaquetesFacadeBean implements SessionBean {
 			} else {  // LIQUIDACION T
 				
 				// Se obtiene la llave de la orden
-				OrdenesPagoValue ordenValue0 = _ordenPago.ObtenLlaveValueOrdenPago(
+				OrdenesPagoValue ordenEnviada = _ordenPago.ObtenLlaveValueOrdenPago(
 									"E", FolioOrdPago, FechaOper, InsClave, null);
 				// Under topology T, only the single order named by getFolOrdPago is cancelled,
 				// found by its sent key, operation date and institution. A missing order ends the
 				// call with EJBException.
-				if (ordenValue0 == null) {
+				if (ordenEnviada == null) {
 					throw new Exception("No se puede cancelar el paquete...paq_clave: " + 
 							   paqValue.getPaqClave() + "  paqFolio:" + paqValue.getPaqFolio() + " opFolio:" + FolioOrdPago);
 				}					
@@ -325,15 +325,15 @@ public class PaquetesFacadeBean implements SessionBean {
 				else {
 					// Same rule as for V, but checked on the order's state instead of the
 					// package's. The package state itself is not changed in this branch.
-					if ( !"CT".equals(ordenValue0.getOpEstado()) ) {
+					if ( !"CT".equals(ordenEnviada.getOpEstado()) ) {
 						/*
 						 * La orden solo se cancela si esta en estado CT; en otro caso se ignora
 						 * la cancelacion, pudiendo ser un reenvio ya cancelado anteriormente
 						 */
 						Utils.log("[ACUSE_CANCELA_ORDENES] paquete con topolog\u00eda T  paq_clave: " + 
 							      paqValue.getPaqClave() + "  paqFolio:" + paqValue.getPaqFolio() + 
-								  " opClave:" + ordenValue0.getOpClave() + " opFolio:" + ordenValue0.getOpFolio() + 
-								  " ordEstado:" + ordenValue0.getOpEstado() +
+								  " opClave:" + ordenEnviada.getOpClave() + " opFolio:" + ordenEnviada.getOpFolio() + 
+								  " ordEstado:" + ordenEnviada.getOpEstado() +
 							      " No hacer nada Porque la orden YA FUE liquidada, rechazada, eliminada o cancelada ANTERIORMENTE.",1);
 						// considerar como valida la operacion
 						return true;
@@ -343,7 +343,7 @@ public class PaquetesFacadeBean implements SessionBean {
 
 				// actualiza la orden enviada
 				OrdenesPagoValue orden = new OrdenesPagoValue();
-				orden.setOpClave(ordenValue0.getOpClave());
+				orden.setOpClave(ordenEnviada.getOpClave());
 				orden.setOpEstado(edo);
 				orden.setErrClave(new Integer(cancelacion.getEstadoSol().intValue())); // Se asigna la
 																					   // clave de error correspondiente
@@ -364,7 +364,7 @@ public class PaquetesFacadeBean implements SessionBean {
 						ordPagoH2H = new OrdenesPagoValue();
 						ordPagoH2H.setOpClave(orden.getOpClave());
 						// The host receives the full order value read at the start of this branch.
-						conectorH2H.abonoHost(ordenValue0, null, (byte) 7);							
+						conectorH2H.abonoHost(ordenEnviada, null, (byte) 7);							
 					} 
 				}
 			} // termina LIQUIDACION T
