@@ -146,8 +146,7 @@ public class TiposPagoDAO extends DAO {
                 bSalida = true;
             else
                 bSalida = false;
-            boolean flag = bSalida;
-            return flag;
+            return bSalida;
         } catch(Exception ex) {
             Utils.log((new StringBuffer("Error dentro del Objeto DAO: ")).append(ex).append("...!!!").toString());
             ex.printStackTrace();
@@ -175,8 +174,7 @@ public class TiposPagoDAO extends DAO {
                 bSalida = true;
             else
                 bSalida = false;
-            boolean flag = bSalida;
-            return flag;
+            return bSalida;
         } catch(Exception ex) {
             Utils.log((new StringBuffer("Error dentro del Objeto DAO: ")).append(ex).append("...!!!").toString());
             ex.printStackTrace();
@@ -202,8 +200,7 @@ public class TiposPagoDAO extends DAO {
                 bSalida = true;
             else
                 bSalida = false;
-            boolean flag = bSalida;
-            return flag;
+            return bSalida;
         } catch(Exception ex) {
             Utils.log((new StringBuffer("Error dentro del Objeto DAO: ")).append(ex).append("...!!!").toString());
             ex.printStackTrace();
