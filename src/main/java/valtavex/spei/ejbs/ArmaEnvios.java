@@ -65,13 +65,12 @@ public class ArmaEnvios {
 
         EnvioOrdenesPagoTuxedoValue envio = null;
         try {
-            Integer claveInstitucion=(Integer) insClave;
             //envio de los pagos
             envio=new EnvioOrdenesPagoTuxedoValue();
-            envio.setClaveCesif(claveInstitucion);
-            envio.setClaveInstitucionOrdenante(claveInstitucion);
+            envio.setClaveCesif(insClave);
+            envio.setClaveInstitucionOrdenante(insClave);
             //armado del certificado
-            CertificadoValue certValue=_certificadoBean.ConsultaDetalleCertificado(paquete.getPaqCerFir(),claveInstitucion);
+            CertificadoValue certValue=_certificadoBean.ConsultaDetalleCertificado(paquete.getPaqCerFir(),insClave);
             // A missing certificate stops the build before any institution lookup. The finally
             // block still logs the elapsed time.
             if (certValue == null || certValue.getCerSerie() == null) {
@@ -93,7 +92,7 @@ public class ArmaEnvios {
              envio.setIndInstBeneficiaria(new Short(institucionValue.getInsIndice().shortValue()));
 
              //armado del indice de la institucion ordenante
-            institucionValue=_catInstitucionBean.ConsultaDetalleInstitucion(claveInstitucion);
+            institucionValue=_catInstitucionBean.ConsultaDetalleInstitucion(insClave);
             envio.setIndInstOrdenante(new Short(institucionValue.getInsIndice().shortValue()));
             //asignacion del modulo de SPEI en FEC
             envio.setModulo(new Integer(SPEIProperties.getModuloEnFEC()));
