@@ -423,8 +423,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			TuxedoConnectionFactory tcf = (TuxedoConnectionFactory) ctx
 					.lookup("tuxedo.services.TuxedoConnection");
 
-			SaldoValue valueSaldo = new SaldoValue();
-			valueSaldo = this._institucion.ConsultaSaldo();
+			SaldoValue valueSaldo = this._institucion.ConsultaSaldo();
 
 			InstitucionesDAO instDao = new InstitucionesDAO();
 			InstitucionValue valInst = instDao
@@ -523,8 +522,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 			InstitucionFacadeLocalHome home = (InstitucionFacadeLocalHome) ctx
 					.lookup("valtavex.spei.ejbs.InstitucionFacadeLocalHome");
 			InstitucionFacadeLocal local = home.create();
-			SaldoValue valueSaldo = new SaldoValue();
-			valueSaldo = local.ConsultaSaldo();
+			SaldoValue valueSaldo = local.ConsultaSaldo();
 
 			// Inicializar Buffer
 			bufferEnvio = new TypedFML32(new banxicoflds());
@@ -606,8 +604,7 @@ public class ServiciosTuxedoBean implements SessionBean {
 				return;
 			}
 
-			SaldoValue valueSaldo = new SaldoValue();
-			valueSaldo = this._institucion.ConsultaSaldo();
+			SaldoValue valueSaldo = this._institucion.ConsultaSaldo();
 
 			// Inicializar Buffer
 			bufferEnvio = new TypedFML32(new banxicoflds());
