@@ -505,10 +505,10 @@ public interface OrdenesPagoFacade extends EJBObject {
 			throws RemoteException;	
 	
 	/**
-	 * Same parameter list as ExisteClaveRastreo: the institution as Integer and the date as
-	 * String.
+	 * Same parameter list as ExisteClaveRastreo: the operation date as Integer, then the tracking
+	 * key and the order type.
 	 */
-	public boolean ValidaOpCveRastreoDirecto(Integer institucion, String claveRastreo, String fecha) throws RemoteException ;
+	public boolean ValidaOpCveRastreoDirecto(Integer opFechaOper, String opCveRastreo, String opTipoOrden) throws RemoteException ;
 
 	/**
 	 * Here the institution is a String and the date an Integer, the reverse of

@@ -110,7 +110,7 @@ public interface OrdenesPagoFacadeLocal extends EJBLocalObject{
 	public boolean  firmarOrdAutXRegPreautSinUsrCert(Map ordenesApartadas);
 	public boolean ProcesaOrden(Integer LlavePago,String Usuario,String TipoOrden,Map mapaDetalle,String cve_firma);
   public void RechazaODPsPorOperacionFueraDeHorario(Integer nro_institucion);
-  public boolean ValidaOpCveRastreoDirecto( Integer tipoop, String fecha, String cve_rastreo);
+  public boolean ValidaOpCveRastreoDirecto( Integer opFechaOper, String opCveRastreo, String opTipoOrden);
   public Vector consultarConciliacionCtaXEdosFechaoper(Vector estados,Integer TipoOperacion, Integer psel);
   public Map obtenRastreosDuplicadas(String tipo_pago, Integer tipo_operacion);
   public Vector obtenOpclaveDuplicadas(String clave_rastreo, Integer tipo_operacion, String tipo_pago);
