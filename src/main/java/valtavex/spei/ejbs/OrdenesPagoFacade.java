@@ -337,8 +337,8 @@ public interface OrdenesPagoFacade extends EJBObject {
 		    				 Integer estado,
 		    				 String fecha) throws RemoteException ;
     /**
-     * fecha is an Integer here, while actualizarEstadosOrdPagXEdosFecha, ExisteClaveRastreo and
-     * ValidaOpCveRastreoDirecto take the date as a String. Convert at the call site.
+     * fecha is an Integer here, as in actualizarEstadosOrdPagXEdosFecha, ExisteClaveRastreo and
+     * ValidaOpCveRastreoDirecto.
      */
     public Vector consultarClavesOrdPagXEdosFecha(Vector listaEdo,
 	    			 Integer fecha) throws RemoteException ;
