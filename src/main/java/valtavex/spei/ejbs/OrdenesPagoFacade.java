@@ -330,12 +330,12 @@ public interface OrdenesPagoFacade extends EJBObject {
    /**
     * Actualiza el estado de todas las ordenes de un tipo, en un fecha determinada(anterior a la actual)
     * @param listaEstOrig Estados originales de las ordenes de pago.
-    * @param estado Nuevo estado de las ordenes de pago.
     * @param fecha La fecha de las ordenes.
+    * @param nvoEstado Nuevo estado de las ordenes de pago.
     */
     public boolean actualizarEstadosOrdPagXEdosFecha(Vector listaEstOrig,
-		    				 Integer estado,
-		    				 String fecha) throws RemoteException ;
+		    				 Integer fecha,
+		    				 String nvoEstado) throws RemoteException ;
     /**
      * fecha is an Integer here, as in actualizarEstadosOrdPagXEdosFecha, ExisteClaveRastreo and
      * ValidaOpCveRastreoDirecto.

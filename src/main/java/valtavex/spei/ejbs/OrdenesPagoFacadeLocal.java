@@ -78,7 +78,7 @@ public interface OrdenesPagoFacadeLocal extends EJBLocalObject{
 	 * EJBException is unchecked, and listing it forces nothing on callers.
 	 */
 	public OrdenesPagoValue actualizarOrdenXDevolver(String claveOrden, Integer fechaOperacionDevolucion, String claveRastreoDevolucion, Integer institucion, Map mapaDetalle, Integer foliodevolucion, Integer tipoOpDevolucion) throws NamingException, FinderException, javax.ejb.EJBException, InvocationTargetException;
-	public boolean actualizarEstadosOrdPagXEdosFecha(Vector Estados, Integer TipoOperacion,String estado_destino);
+	public boolean actualizarEstadosOrdPagXEdosFecha(Vector Estados, Integer fecha,String estado_destino);
 	public Vector consultarClavesOrdPagXEdosFecha(Vector Estados,Integer TipoOperacion);
 	/**
 	 * Three overloads follow: this base form, one adding pselconsultado, and one adding
