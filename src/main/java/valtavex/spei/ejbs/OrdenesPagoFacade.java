@@ -249,11 +249,11 @@ public interface OrdenesPagoFacade extends EJBObject {
 	 *
 	 * @param ordenesYTabla Los nuevos datos de las Ordenes.
 	 * @param institucion La clave de la instituci&oacute;n.
-	 * @param tipoOperacion El tipo de operaci&oacute;n.
+	 * @param fechaOperacion La fecha de operaci&oacute;n.
 	 * 
 	 * @exception java.rmi.RemoteException
 	 */
-	public void InsertaOrdenPorBloque ( Hashtable ordenesYTabla, Integer institucion, Integer tipoOperacion) throws RemoteException;
+	public void InsertaOrdenPorBloque ( Hashtable ordenesYTabla, Integer institucion, Integer fechaOperacion) throws RemoteException;
 
 	/**
 	 * Inserts and updates travel as two separate Vectors sharing one institucion and

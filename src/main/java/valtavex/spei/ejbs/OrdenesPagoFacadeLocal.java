@@ -62,7 +62,7 @@ public interface OrdenesPagoFacadeLocal extends EJBLocalObject{
 	public int noConsultaOrdenesPorBloque(OrdenesPagoValue FiltroOrdenes, Vector columnas, Vector ordenVector);
 	public List ConsultaOrdenesPaqActivoYContarPorPagina(CondicionPaginaValue condicionPaginaValue, OrdenesPagoValue FiltroOrdenes, Vector columnas, Vector ordenVector);
 	public List ConsultaOrdenesYContarPorPagina(CondicionPaginaValue condicionPaginaValue, OrdenesPagoValue FiltroOrdenes, Vector columnas, Vector ordenVector);
-	public void InsertaOrdenPorBloque(Hashtable tablaOrdenesSeleccionadas,Integer paquetesEnviados,Integer institucion);
+	public void InsertaOrdenPorBloque(Hashtable tablaOrdenesSeleccionadas,Integer insClave,Integer fechaOperacion);
 	public void InsertaActualizacion(Vector columna,Vector tipos,Integer tipoOperacion,Integer nroInstitucion);
 	public Vector ConsultaOrdenesPorRango(CondicionPaginaValue condicionPaginaValue, OrdenesPagoValue OrdenPagoDesde, Vector columnas, Vector ordenVector, OrdenesPagoValue OrdenPagoHasta);
 	/**
