@@ -511,11 +511,11 @@ public interface OrdenesPagoFacade extends EJBObject {
 	public boolean ValidaOpCveRastreoDirecto(Integer opFechaOper, String opCveRastreo, String opTipoOrden) throws RemoteException ;
 
 	/**
-	 * Here the institution is a String and the date an Integer, the reverse of
+	 * Here the order type, a String, comes before the date, an Integer: the reverse of
 	 * ValidaOpCveRastreoDirecto. Because the types differ, mixing the two orders is caught by the
 	 * compiler.
 	 */
-	public Map obtenRastreosDuplicadas (String claveInst,
+	public Map obtenRastreosDuplicadas (String opTipoOrden,
 				    Integer fecha) throws RemoteException ;
 	
 	/**
