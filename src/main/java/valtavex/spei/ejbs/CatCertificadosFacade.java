@@ -131,7 +131,7 @@ public interface CatCertificadosFacade
 	public boolean ExisteCertificadoMismaInstitucion(String cerInsClave)
 		throws RemoteException;
 
-	public boolean ExisteCertificadoNivelMismaInstitucion(Integer nivInsInstitucion, String nivInsClave)
+	public boolean ExisteCertificadoNivelMismaInstitucion(Integer nivNivel, String cerSerie)
 		throws RemoteException;
 
 	/**

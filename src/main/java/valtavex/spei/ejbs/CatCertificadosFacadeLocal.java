@@ -53,7 +53,7 @@ public interface CatCertificadosFacadeLocal extends EJBLocalObject {
 
   public abstract boolean ExisteCertificadoMismaInstitucion(String certClave);
 
-  public abstract boolean ExisteCertificadoNivelMismaInstitucion(Integer nivInst, String nivClave);
+  public abstract boolean ExisteCertificadoNivelMismaInstitucion(Integer nivNivel, String cerSerie);
 
   public abstract Integer ConsultaMaximoCerIndiceCertificadoXInst(Integer cerInst);
 
