@@ -145,25 +145,25 @@ public interface CatCertificadosFacade
 	/**
 	 * Envia mensaje de mantenimiento de nivel
 	 */
-	public byte EnviaMensajeMantoNivel(CertificadoValue certificado, CertificadoNivelValue certificadoNivel, String cerInsClave, OperacionesValue operacionMsg)
+	public byte EnviaMensajeMantoNivel(CertificadoValue certificado, CertificadoNivelValue certificadoNivel, String usuario, OperacionesValue operacionMsg)
 		throws RemoteException;
 
 	/**
 	 * Envia el mensaje de mantenimiento de certificados
 	 */
-	public byte EnviaMensajeMantoCrt(CertificadoValue certificado, CertificadoNivelValue certificadoNivel, String cerInsClave, OperacionesValue operacionMsg)
+	public byte EnviaMensajeMantoCrt(CertificadoValue certificado, CertificadoNivelValue certificadoNivel, String usuario, OperacionesValue operacionMsg)
 		throws RemoteException;
 
 	/**
 	 * Envia mensaje de mantenimiento de nivel por default
 	 */
-	public byte EnviaMensajeMantoNivel(CertificadoValue certificado, CertificadoNivelValue certificadoNivel, String cerInsClave)
+	public byte EnviaMensajeMantoNivel(CertificadoValue certificado, CertificadoNivelValue certificadoNivel, String usuario)
 		throws RemoteException;
 
 	/**
 	 * Envia el mensaje de mnatenimiento de certificados por default
 	 */
-	public byte EnviaMensajeMantoCrt(CertificadoValue certificado, CertificadoNivelValue certificadoNivel, String cerInsClave)
+	public byte EnviaMensajeMantoCrt(CertificadoValue certificado, CertificadoNivelValue certificadoNivel, String usuario)
 		throws RemoteException;
 
 	/**

@@ -61,13 +61,13 @@ public interface CatCertificadosFacadeLocal extends EJBLocalObject {
    * These overloads differ only in the OperacionesValue argument. The meaning of the returned byte
    * is defined by the implementing bean.
    */
-  public abstract byte EnviaMensajeMantoNivel(CertificadoValue cer, CertificadoNivelValue nivCer, String instExe, OperacionesValue operVal);
+  public abstract byte EnviaMensajeMantoNivel(CertificadoValue cer, CertificadoNivelValue nivCer, String usuario, OperacionesValue operVal);
 
-  public abstract byte EnviaMensajeMantoCrt(CertificadoValue cer, CertificadoNivelValue nivCer, String instExe, OperacionesValue operVal);
+  public abstract byte EnviaMensajeMantoCrt(CertificadoValue cer, CertificadoNivelValue nivCer, String usuario, OperacionesValue operVal);
 
-  public abstract byte EnviaMensajeMantoNivel(CertificadoValue cer, CertificadoNivelValue nivCer, String instExe);
+  public abstract byte EnviaMensajeMantoNivel(CertificadoValue cer, CertificadoNivelValue nivCer, String usuario);
 
-  public abstract byte EnviaMensajeMantoCrt(CertificadoValue cer, CertificadoNivelValue nivCer, String instExe);
+  public abstract byte EnviaMensajeMantoCrt(CertificadoValue cer, CertificadoNivelValue nivCer, String usuario);
 
   /**
    * SQLException reaches the caller unwrapped, so callers must handle it themselves. The Map is
