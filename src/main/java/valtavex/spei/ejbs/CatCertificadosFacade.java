@@ -126,9 +126,9 @@ public interface CatCertificadosFacade
 		throws RemoteException;
 
 	/**
-	 * Takes only the key; the nivel check below also needs an institution.
+	 * Takes only the serial; as in the nivel check below, the institution is the installation's own.
 	 */
-	public boolean ExisteCertificadoMismaInstitucion(String cerInsClave)
+	public boolean ExisteCertificadoMismaInstitucion(String cerSerie)
 		throws RemoteException;
 
 	public boolean ExisteCertificadoNivelMismaInstitucion(Integer nivNivel, String cerSerie)
