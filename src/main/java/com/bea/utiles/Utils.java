@@ -121,7 +121,7 @@ public final static String getError (){
 */
 	
 	public final static Context getContexto() throws NamingException {
-		return (Context)new InitialContext();
+		return new InitialContext();
 	}
 
 	/**
