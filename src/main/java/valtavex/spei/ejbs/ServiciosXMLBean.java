@@ -355,7 +355,7 @@ public class ServiciosXMLBean implements SessionBean
     private byte validaDatosODPEnlaceSpei(OrdenPagoXMLValue ordenXml, Map generalInfo) 
         throws Exception 
     {
-        byte result = 0; 
+        byte result = SPEIConstants.INTXML_NO_ERROR; 
         try {
             ordenXml.setOpHoraCap(null);        // Nos aseguramos que los campos calculados sean nulos - son para reportes de salida.
             ordenXml.setOpHoraLiqBm(null);
@@ -559,7 +559,7 @@ public class ServiciosXMLBean implements SessionBean
     private byte validaDatosTraspasoEnlaceSpei(TraspasoXMLValue traspasoXml, Map generalInfo) 
         throws Exception
     {
-        byte result = 0;
+        byte result = SPEIConstants.INTXML_NO_ERROR;
 
         try {
             // Datos que no se usan en entrada ...
