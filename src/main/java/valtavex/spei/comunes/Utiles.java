@@ -1708,15 +1708,15 @@ public class Utiles {
 			//Causa de Devolucion
 			if(ordenXml.getOpCdClave()!=null){
 				if(!causasDevCatMap.containsKey(ordenXml.getOpCdClave())){
-					return 102;
+					return SPEIConstants.INTXML_ERROR_DEV_NOCATALOGADO;
 				}
 			}else if(banAplicaNull == true){
-				return 103;
+				return SPEIConstants.INTXML_ERROR_DEV_MANDATORIO;
 			}				
 		}
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp_Devolucion()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 		return errCode;
 	}
@@ -1754,39 +1754,39 @@ public class Utiles {
 			// characters are also invalid.
 			if(ordenXml.getOpNomOrd()!=null){
 				if(ordenXml.getOpNomOrd().length()>longitudMaxima40){
-					return 12;
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomOrd())){
-					return 13;			
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomOrd().trim().length()==0){
-					return 14;
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_SOLOBLANKS;
 				}		      
 			}else if(banAplicaNull == true){
-				return 11;   
+				return SPEIConstants.INTXML_ERROR_NOMORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpTcClaveOrd()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveOrd())){
-					return 16;		
+					return SPEIConstants.INTXML_ERROR_TCORDENANTE_NOCATALOGADO;		
 				}
 			}else if(banAplicaNull == true){
-				return 15;
+				return SPEIConstants.INTXML_ERROR_TCORDENANTE_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCuentaOrd() !=null){
 				if(ordenXml.getOpCuentaOrd().length()>longitudMaxima20){
-					return 19;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG;
 				}
 				// contieneSoloDigitos runs before contieneSoloMayores, so the BigDecimal
 				// constructor only ever sees digits. An all-zero account such as "000" then fails
 				// with 20 instead of throwing.
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaOrd())){
-					return 18;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_SOLODIGITOS;
 				}	
 				if(!contieneSoloMayores(ordenXml.getOpCuentaOrd())){
-					return 20;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_SOLOCEROS;
 				}
 
 				if(ordenXml.getOpTcClaveOrd() != null){
@@ -1795,103 +1795,103 @@ public class Utiles {
 					// length rule is skipped when the type is null.
 					if(ordenXml.getOpTcClaveOrd().intValue()==30){
 						if( ordenXml.getOpCuentaOrd().length()!=longitudMaxima18 && ordenXml.getOpCuentaOrd().length()!=longitudMaxima20 ){
-							return 21;
+							return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG_CLABE;
 						}
 					}else if(ordenXml.getOpTcClaveOrd().intValue()==3){
 						if( ordenXml.getOpCuentaOrd().length()!=longitudMaxima16){
-							return 22;
+							return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG_TD;
 						}    					
 					}
 				}
 			}else if(banAplicaNull == true){
-				return 17;   
+				return SPEIConstants.INTXML_ERROR_CTAORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpRfcCurpOrd()!=null){
 				if(ordenXml.getOpRfcCurpOrd().length()>longitudMaxima18){
-					return 24;
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpRfcCurpOrd())){
-					return 25;			
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpRfcCurpOrd().trim().length()==0){
-					return 26;
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_SOLOBLANKS;
 				}		      
 			}else if(banAplicaNull == true){
-				return 23;   
+				return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpNomBen()!=null){
 	        	if(ordenXml.getOpNomBen().length()>longitudMaxima40){
-					return 28;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomBen())){
-					return 29;			
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomBen().trim().length()==0){
-					return 30;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_SOLOBLANKS;
 				}	
 			}else if(banAplicaNull == true){
-				return 27;   
+				return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpTcClaveBen()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveBen())){
-					return 32;
+					return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO_NOCATALOGADO;
 				}
 			}else if(banAplicaNull == true){
-				return 31;
+				return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCuentaBen()!= null){
 				if(ordenXml.getOpCuentaBen().length()>longitudMaxima20){
-					return 35;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaBen()))
-					return 34;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_SOLODIGITOS;
 				if(!contieneSoloMayores(ordenXml.getOpCuentaBen()))
-					return 36;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_SOLOCEROS;
 				if(ordenXml.getOpTcClaveBen()!= null){
 				    if(ordenXml.getOpTcClaveBen().intValue()==30){
 				    	if( ordenXml.getOpCuentaBen().length() != longitudMaxima18 && ordenXml.getOpCuentaBen().length() != longitudMaxima20){
-						  return 37;
+						  return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG_CLABE;
 				    	}
 				    }else if (ordenXml.getOpTcClaveBen().intValue()==3){
 			    		if(ordenXml.getOpCuentaBen().length() != longitudMaxima16){ 
-				    		return 38;
+				    		return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG_TD;
 				    	}
 				    }
 				}
 			}else if(banAplicaNull == true){
-				return 33;
+				return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_MANDATORIO;
 			}
 
 			if(ordenXml.getOpRfcCurpBen()!=null){
 	        	if(ordenXml.getOpRfcCurpBen().length()>longitudMaxima18){
-					return 40;
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpRfcCurpBen())){
-					return 41;			
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpRfcCurpBen().trim().length()==0){
-					return 42;
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO_SOLOBLANKS;
 				}		      
 			}
 	
 			//Concepto de Pago 2
 			if(ordenXml.getOpConceptoPag2()!=null){
 	        	if(ordenXml.getOpConceptoPag2().length()>longitudMaxima40){
-					return 78;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPag2())){
-					return 79;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPag2().trim().length()==0){
-					return 80;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_SOLOBLANKS;	
 				}	                              
 			}else if(banAplicaNull == true){
-				return 77;		
+				return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_MANDATORIO;		
 			}
 	
 //			Campo Referencia Numérica
@@ -1899,24 +1899,24 @@ public class Utiles {
 	        	// The numeric reference must be positive and at most 7 digits: 9999999 passes and
 	        	// 10000000 gives 52.
 	        	if(ordenXml.getOpRefNumerica().intValue()<=0){
-					return 51;
+					return SPEIConstants.INTXML_ERROR_REFNUM_MENORCERO;
 				}    	
 				if(ordenXml.getOpRefNumerica().toString().length()>longitudMaxima7){
-					return 52;
+					return SPEIConstants.INTXML_ERROR_REFNUM_EXCEDELONG;
 				}    	
 			}else if(banAplicaNull == true){
-				return 50;   
+				return SPEIConstants.INTXML_ERROR_REFNUM_MANDATORIO;   
 			}
 //			Campo Referencia Cobranza    
 			if(ordenXml.getOpRefCobranza() != null){
 				if(ordenXml.getOpRefCobranza().length()>longitudMaxima40){
-					return 55;	
+					return SPEIConstants.INTXML_ERROR_REFCOBRANZA_EXCEDELONG;	
 				}	    	
 				if(!contieneSoloDigitos(ordenXml.getOpRefCobranza())){
-					return 54;
+					return SPEIConstants.INTXML_ERROR_REFCOBRANZA_SOLODIGITOS;
 				}	     
 				if(!contieneSoloMayores(ordenXml.getOpRefCobranza())){
-					return 56;
+					return SPEIConstants.INTXML_ERROR_REFCOBRANZA_SOLOCEROS;
 				}	    
 
 			}
@@ -1925,7 +1925,7 @@ public class Utiles {
 		}//try
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp_T_T()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 		return errCode;
 	}//public static final byte  validarDatosOdp_Tercero_Tercero
@@ -1958,113 +1958,113 @@ public class Utiles {
 
 			if(ordenXml.getOpNomOrd()!=null){
 				if(ordenXml.getOpNomOrd().length()>longitudMaxima40){
-					return 12;
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomOrd())){
-					return 13;			
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomOrd().trim().length()==0){
-					return 14;
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_SOLOBLANKS;
 				}		      
 			}else if(banAplicaNull == true){
-				return 11;   
+				return SPEIConstants.INTXML_ERROR_NOMORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpTcClaveOrd()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveOrd())){
-					return 16;		
+					return SPEIConstants.INTXML_ERROR_TCORDENANTE_NOCATALOGADO;		
 				}
 			}else if(banAplicaNull == true){
-				return 15;
+				return SPEIConstants.INTXML_ERROR_TCORDENANTE_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCuentaOrd() !=null){
 				if(ordenXml.getOpCuentaOrd().length()>longitudMaxima20){
-					return 19;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaOrd())){
-					return 18;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_SOLODIGITOS;
 				}	
 				if(!contieneSoloMayores(ordenXml.getOpCuentaOrd())){
-					return 20;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_SOLOCEROS;
 				}
 
 				if(ordenXml.getOpTcClaveOrd() != null){
 					if(ordenXml.getOpTcClaveOrd().intValue()==30){
 						if( ordenXml.getOpCuentaOrd().length()!=longitudMaxima18 && ordenXml.getOpCuentaOrd().length()!=longitudMaxima20 ){
-							return 21;
+							return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG_CLABE;
 						}
 					}else if(ordenXml.getOpTcClaveOrd().intValue()==3){
 						if( ordenXml.getOpCuentaOrd().length()!=longitudMaxima16){
-							return 22;
+							return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG_TD;
 						}    					
 					}
 				}
 			}else if(banAplicaNull == true){
-				return 17;   
+				return SPEIConstants.INTXML_ERROR_CTAORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpRfcCurpOrd()!=null){
 				if(ordenXml.getOpRfcCurpOrd().length()>longitudMaxima18){
-					return 24;
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpRfcCurpOrd())){
-					return 25;			
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpRfcCurpOrd().trim().length()==0){
-					return 26;
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_SOLOBLANKS;
 				}		      
 			}else if(banAplicaNull == true){
-				return 23;   
+				return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpNomBen()!=null){
 	        	if(ordenXml.getOpNomBen().length()>longitudMaxima40){
-					return 28;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomBen())){
-					return 29;			
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomBen().trim().length()==0){
-					return 30;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_SOLOBLANKS;
 				}	
 			}else if(banAplicaNull == true){
-				return 27;   
+				return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpConceptoPago()!=null){
 	        	if(ordenXml.getOpConceptoPago().length()>longitudMaxima210){
-					return 44;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPago())){
-					return 45;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPago().trim().length()==0){
-					return 46;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_SOLOBLANKS;	
 				}	                              
 			}else if(banAplicaNull == true){
-				return 43;		
+				return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_MANDATORIO;		
 			}
 	
 		// Clave de Pago
 		if(ordenXml.getOpClavePago()!=null){
         	if(ordenXml.getOpClavePago().length()>longitudMaxima10){
-				return 58;	
+				return SPEIConstants.INTXML_ERROR_CLAVEPAGO_EXCEDELONG;	
 			}			
 			if(!validaCaracteres(ordenXml.getOpClavePago())){
-				return 59;						
+				return SPEIConstants.INTXML_ERROR_CLAVEPAGO_CARSNOVALIDOS;						
 			}	         		
 			if(ordenXml.getOpClavePago().trim().length()==0){
-				return 60;	
+				return SPEIConstants.INTXML_ERROR_CLAVEPAGO_SOLOBLANKS;	
 			}	                              
 		}else if(banAplicaNull == true){
-			return 57;		
+			return SPEIConstants.INTXML_ERROR_CLAVEPAGO_MANDATORIO;		
 		}
 		}
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp_T_T()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 			return errCode;
 	}
@@ -2096,145 +2096,145 @@ public class Utiles {
 
 			if(ordenXml.getOpNomOrd()!=null){
 				if(ordenXml.getOpNomOrd().length()>longitudMaxima40){
-					return 12;
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomOrd())){
-					return 13;			
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomOrd().trim().length()==0){
-					return 14;
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_SOLOBLANKS;
 				}		      
 			}else if(banAplicaNull == true){
-				return 11;   
+				return SPEIConstants.INTXML_ERROR_NOMORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpTcClaveOrd()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveOrd())){
-					return 16;		
+					return SPEIConstants.INTXML_ERROR_TCORDENANTE_NOCATALOGADO;		
 				}
 			}else if(banAplicaNull == true){
-				return 15;
+				return SPEIConstants.INTXML_ERROR_TCORDENANTE_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCuentaOrd() !=null){
 				if(ordenXml.getOpCuentaOrd().length()>longitudMaxima20){
-					return 19;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaOrd())){
-					return 18;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_SOLODIGITOS;
 				}	
 				if(!contieneSoloMayores(ordenXml.getOpCuentaOrd())){
-					return 20;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_SOLOCEROS;
 				}
 
 				if(ordenXml.getOpTcClaveOrd() != null){
 					if(ordenXml.getOpTcClaveOrd().intValue()==30){
 						if( ordenXml.getOpCuentaOrd().length()!=longitudMaxima18 && ordenXml.getOpCuentaOrd().length()!=longitudMaxima20 ){
-							return 21;
+							return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG_CLABE;
 						}
 					}else if(ordenXml.getOpTcClaveOrd().intValue()==3){
 						if( ordenXml.getOpCuentaOrd().length()!=longitudMaxima16){
-							return 22;
+							return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG_TD;
 						}    					
 					}
 				}
 			}else if(banAplicaNull == true){
-				return 17;   
+				return SPEIConstants.INTXML_ERROR_CTAORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpRfcCurpOrd()!=null){
 				if(ordenXml.getOpRfcCurpOrd().length()>longitudMaxima18){
-					return 24;
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpRfcCurpOrd())){
-					return 25;			
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpRfcCurpOrd().trim().length()==0){
-					return 26;
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_SOLOBLANKS;
 				}		      
 			}else if(banAplicaNull == true){
-				return 23;   
+				return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpNomBen()!=null){
 	        	if(ordenXml.getOpNomBen().length()>longitudMaxima40){
-					return 28;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomBen())){
-					return 29;			
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomBen().trim().length()==0){
-					return 30;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_SOLOBLANKS;
 				}	
 			}else if(banAplicaNull == true){
-				return 27;   
+				return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpTcClaveBen()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveBen())){
-					return 32;
+					return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO_NOCATALOGADO;
 				}
 			}else if(banAplicaNull == true){
-				return 31;
+				return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCuentaBen()!= null){
 				if(ordenXml.getOpCuentaBen().length()>longitudMaxima20){
-					return 35;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaBen()))
-					return 34;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_SOLODIGITOS;
 				if(!contieneSoloMayores(ordenXml.getOpCuentaBen()))
-					return 36;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_SOLOCEROS;
 				if(ordenXml.getOpTcClaveBen()!= null){
 				    if(ordenXml.getOpTcClaveBen().intValue()==30){
 				    	if( ordenXml.getOpCuentaBen().length() != longitudMaxima18 && ordenXml.getOpCuentaBen().length() != longitudMaxima20){
-						  return 37;
+						  return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG_CLABE;
 				    	}
 				    }else if (ordenXml.getOpTcClaveBen().intValue()==3){
 			    		if(ordenXml.getOpCuentaBen().length() != longitudMaxima16){ 
-				    		return 38;
+				    		return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG_TD;
 				    	}
 				    }
 				}
 			}else if(banAplicaNull == true){
-				return 33;
+				return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_MANDATORIO;
 			}
 
 			// Pago de Tercero a Vostro 
 			//	Nombre de beneficiario 2
 			if(ordenXml.getOpNomBen2()!=null){
 	        	if(ordenXml.getOpNomBen2().length()>longitudMaxima40){
-					return 62;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO2_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomBen2())){
-					return 63;			
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO2_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomBen2().trim().length()==0){
-					return 64;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO2_SOLOBLANKS;
 				}		      
 			}
 //			 RFC/CURP beneficiario 2
 			if(ordenXml.getOpRfcCurpBen2()!=null){
 	        	if(ordenXml.getOpRfcCurpBen2().length()>longitudMaxima18){
-					return 74;
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO2_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpRfcCurpBen2())){
-					return 75;			
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO2_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpRfcCurpBen2().trim().length()==0){
-					return 76;
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO2_SOLOBLANKS;
 				}		      
 			}
 
 			//	Clave del Tipo de Cuenta Beneficiario 2
 			if(ordenXml.getOpTcClaveBen2()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveBen2())){
-					return 66;
+					return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO2_NOCATALOGADO;
 				}else if(ordenXml.getOpCuentaBen2()==null){ 
-					return 112;	
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_REQUERIDA;	
 				}
 			}
 
@@ -2243,23 +2243,23 @@ public class Utiles {
 			if(ordenXml.getOpCuentaBen2()!= null){
 
 				if(ordenXml.getOpCuentaBen2().length()>longitudMaxima20){
-					return 69;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaBen2()))
-					return 68;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_SOLODIGITOS;
 				if(!contieneSoloMayores(ordenXml.getOpCuentaBen2()))
-					return 70;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_SOLOCEROS;
 
 				if(ordenXml.getOpTcClaveBen2()== null){
-					return 113;
+					return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO2_REQUERIDA;
 				}
 				if(ordenXml.getOpTcClaveBen2().intValue()==30){
 					if( ordenXml.getOpCuentaBen2().length() != longitudMaxima18 && ordenXml.getOpCuentaBen2().length() != longitudMaxima20){
-						return 71;
+						return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_EXCEDELONG_CLABE;
 					}
 				}else if (ordenXml.getOpTcClaveBen2().intValue()==3){
 					if(ordenXml.getOpCuentaBen2().length() != longitudMaxima16){ 
-						return 72;
+						return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_EXCEDELONG_TD;
 					}
 				}
 
@@ -2268,28 +2268,28 @@ public class Utiles {
 //			Concepto de   Pago   	
 			if(ordenXml.getOpConceptoPago()!=null){
 	        	if(ordenXml.getOpConceptoPago().length()>longitudMaxima210){
-					return 44;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPago())){
-					return 45;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPago().trim().length()==0){
-					return 46;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_SOLOBLANKS;	
 				}	                              
 			}else if(banAplicaNull == true){
-				return 43;		
+				return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_MANDATORIO;		
 			}
 
 			//		Concepto de Pago 2
 			if(ordenXml.getOpConceptoPag2()!=null){
 				if(ordenXml.getOpConceptoPag2().length()>longitudMaxima40){
-					return 78;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPag2())){
-					return 79;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPag2().trim().length()==0){
-					return 80;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_SOLOBLANKS;	
 				}		      
 			}
 
@@ -2297,18 +2297,18 @@ public class Utiles {
 			// Referencia Numérica
 			if(ordenXml.getOpRefNumerica()!=null){
 	        	if(ordenXml.getOpRefNumerica().intValue() <= 0){
-					return 51;
+					return SPEIConstants.INTXML_ERROR_REFNUM_MENORCERO;
 				}
 				if(ordenXml.getOpRefNumerica().toString().length()>longitudMaxima7){
-					return 52;
+					return SPEIConstants.INTXML_ERROR_REFNUM_EXCEDELONG;
 				}    	
 			}else if(banAplicaNull == true){ 
-				return 50;
+				return SPEIConstants.INTXML_ERROR_REFNUM_MANDATORIO;
 			}	
 		}
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp_T_T()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 		return errCode;
 	}
@@ -2341,106 +2341,106 @@ public class Utiles {
 
 			if(ordenXml.getOpNomOrd()!=null){
 				if(ordenXml.getOpNomOrd().length()>longitudMaxima40){
-					return 12;
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomOrd())){
-					return 13;			
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomOrd().trim().length()==0){
-					return 14;
+					return SPEIConstants.INTXML_ERROR_NOMORDENANTE_SOLOBLANKS;
 				}		      
 			}else if(banAplicaNull == true){
-				return 11;   
+				return SPEIConstants.INTXML_ERROR_NOMORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpTcClaveOrd()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveOrd())){
-					return 16;		
+					return SPEIConstants.INTXML_ERROR_TCORDENANTE_NOCATALOGADO;		
 				}
 			}else if(banAplicaNull == true){
-				return 15;
+				return SPEIConstants.INTXML_ERROR_TCORDENANTE_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCuentaOrd() !=null){
 				if(ordenXml.getOpCuentaOrd().length()>longitudMaxima20){
-					return 19;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaOrd())){
-					return 18;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_SOLODIGITOS;
 				}	
 				if(!contieneSoloMayores(ordenXml.getOpCuentaOrd())){
-					return 20;
+					return SPEIConstants.INTXML_ERROR_CTAORDENANTE_SOLOCEROS;
 				}
 
 				if(ordenXml.getOpTcClaveOrd() != null){
 					if(ordenXml.getOpTcClaveOrd().intValue()==30){
 						if( ordenXml.getOpCuentaOrd().length()!=longitudMaxima18 && ordenXml.getOpCuentaOrd().length()!=longitudMaxima20 ){
-							return 21;
+							return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG_CLABE;
 						}
 					}else if(ordenXml.getOpTcClaveOrd().intValue()==3){
 						if( ordenXml.getOpCuentaOrd().length()!=longitudMaxima16){
-							return 22;
+							return SPEIConstants.INTXML_ERROR_CTAORDENANTE_EXCEDELONG_TD;
 						}    					
 					}
 				}
 			}else if(banAplicaNull == true){
-				return 17;   
+				return SPEIConstants.INTXML_ERROR_CTAORDENANTE_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpRfcCurpOrd()!=null){
 				if(ordenXml.getOpRfcCurpOrd().length()>longitudMaxima18){
-					return 24;
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpRfcCurpOrd())){
-					return 25;			
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpRfcCurpOrd().trim().length()==0){
-					return 26;
+					return SPEIConstants.INTXML_ERROR_RFCCURPORDENANTE_SOLOBLANKS;
 				}		      
 			}
 
 			//Tipo de Operacion
 			if(ordenXml.getOpToClave()!=null){
 				if(!tiposOperacCatMap.containsKey(ordenXml.getOpToClave())){
-					return 82;			
+					return SPEIConstants.INTXML_ERROR_TIPOOPER_NOCATALOGADO;			
 				}	         		
 			}else if(banAplicaNull == true){
-				return 81;
+				return SPEIConstants.INTXML_ERROR_TIPOOPER_MANDATORIO;
 			}
 
 
 			// Concepto de Pago
 			if(ordenXml.getOpConceptoPago()!=null){
 	        	if(ordenXml.getOpConceptoPago().length()>longitudMaxima210){
-					return 44;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPago())){
-					return 45;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPago().trim().length()==0){
-					return 46;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_SOLOBLANKS;	
 				}	                              
 			}else if(banAplicaNull == true){
-				return 43;		
+				return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_MANDATORIO;		
 			}
 			
 			// Referencia Numerica
 			if(ordenXml.getOpRefNumerica()!=null){
 				if(ordenXml.getOpRefNumerica().intValue() <= 0){
-					return 51;
+					return SPEIConstants.INTXML_ERROR_REFNUM_MENORCERO;
 				}
 				if(ordenXml.getOpRefNumerica().toString().length()>longitudMaxima7){
-					return 52;
+					return SPEIConstants.INTXML_ERROR_REFNUM_EXCEDELONG;
 				}    	
 			}else if(banAplicaNull == true){ 
-				return 50;
+				return SPEIConstants.INTXML_ERROR_REFNUM_MANDATORIO;
 			}
 			
 		}
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp_T_T()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 		return errCode;
 	}
@@ -2472,94 +2472,94 @@ public class Utiles {
 
 			if(ordenXml.getOpNomBen()!=null){
 	        	if(ordenXml.getOpNomBen().length()>longitudMaxima40){
-					return 28;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomBen())){
-					return 29;			
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomBen().trim().length()==0){
-					return 30;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_SOLOBLANKS;
 				}	
 			}else if(banAplicaNull == true){
-				return 27;   
+				return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpTcClaveBen()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveBen())){
-					return 32;
+					return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO_NOCATALOGADO;
 				}
 			}else if(banAplicaNull == true){
-				return 31;
+				return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCuentaBen()!= null){
 				if(ordenXml.getOpCuentaBen().length()>longitudMaxima20){
-					return 35;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaBen()))
-					return 34;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_SOLODIGITOS;
 				if(!contieneSoloMayores(ordenXml.getOpCuentaBen()))
-					return 36;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_SOLOCEROS;
 				if(ordenXml.getOpTcClaveBen()!= null){
 				    if(ordenXml.getOpTcClaveBen().intValue()==30){
 				    	if( ordenXml.getOpCuentaBen().length() != longitudMaxima18 && ordenXml.getOpCuentaBen().length() != longitudMaxima20){
-						  return 37;
+						  return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG_CLABE;
 				    	}
 				    }else if (ordenXml.getOpTcClaveBen().intValue()==3){
 			    		if(ordenXml.getOpCuentaBen().length() != longitudMaxima16){ 
-				    		return 38;
+				    		return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG_TD;
 				    	}
 				    }
 				}
 			}else if(banAplicaNull == true){
-				return 33;
+				return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_MANDATORIO;
 			}
 
 			if(ordenXml.getOpRfcCurpBen()!=null){
 	        	if(ordenXml.getOpRfcCurpBen().length()>longitudMaxima18){
-					return 40;
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpRfcCurpBen())){
-					return 41;			
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpRfcCurpBen().trim().length()==0){
-					return 42;
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO_SOLOBLANKS;
 				}		      
 			}
 	
 			//Concepto de Pago 2
 			if(ordenXml.getOpConceptoPag2()!=null){
 	        	if(ordenXml.getOpConceptoPag2().length()>longitudMaxima40){
-					return 78;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPag2())){
-					return 79;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPag2().trim().length()==0){
-					return 80;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_SOLOBLANKS;	
 				}	                              
 			}else if(banAplicaNull == true){
-				return 77;		
+				return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_MANDATORIO;		
 			}
 	
 //			Campo Referencia Numérica
 			if(ordenXml.getOpRefNumerica()!=null){
 	        	if(ordenXml.getOpRefNumerica().intValue()<=0){
-					return 51;
+					return SPEIConstants.INTXML_ERROR_REFNUM_MENORCERO;
 				}    	
 				if(ordenXml.getOpRefNumerica().toString().length()>longitudMaxima7){
-					return 52;
+					return SPEIConstants.INTXML_ERROR_REFNUM_EXCEDELONG;
 				}    	
 			}else if(banAplicaNull == true){
-				return 50;   
+				return SPEIConstants.INTXML_ERROR_REFNUM_MANDATORIO;   
 			}
 			
 
 		}
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp_T_T()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 
 	return errCode;
@@ -2592,102 +2592,102 @@ public class Utiles {
 			int longitudMaxima210=210;
 			if(ordenXml.getOpNomBen()!=null){
 	        	if(ordenXml.getOpNomBen().length()>longitudMaxima40){
-					return 28;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomBen())){
-					return 29;			
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomBen().trim().length()==0){
-					return 30;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_SOLOBLANKS;
 				}	
 			}else if(banAplicaNull == true){
-				return 27;   
+				return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO_MANDATORIO;   
 			}
 
 			if(ordenXml.getOpTcClaveBen()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveBen())){
-					return 32;
+					return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO_NOCATALOGADO;
 				}
 			}else if(banAplicaNull == true){
-				return 31;
+				return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO_MANDATORIO;
 			}
 
 
 			if(ordenXml.getOpCuentaBen()!= null){
 				if(ordenXml.getOpCuentaBen().length()>longitudMaxima20){
-					return 35;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaBen()))
-					return 34;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_SOLODIGITOS;
 				if(!contieneSoloMayores(ordenXml.getOpCuentaBen()))
-					return 36;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_SOLOCEROS;
 				if(ordenXml.getOpTcClaveBen()!= null){
 				    if(ordenXml.getOpTcClaveBen().intValue()==30){
 				    	if( ordenXml.getOpCuentaBen().length() != longitudMaxima18 && ordenXml.getOpCuentaBen().length() != longitudMaxima20){
-						  return 37;
+						  return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG_CLABE;
 				    	}
 				    }else if (ordenXml.getOpTcClaveBen().intValue()==3){
 			    		if(ordenXml.getOpCuentaBen().length() != longitudMaxima16){ 
-				    		return 38;
+				    		return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_EXCEDELONG_TD;
 				    	}
 				    }
 				}
 			}else if(banAplicaNull == true){
-				return 33;
+				return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO_MANDATORIO;
 			}
 
 			if(ordenXml.getOpNomBen2()!=null){
 	        	if(ordenXml.getOpNomBen2().length()>longitudMaxima40){
-					return 62;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO2_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpNomBen2())){
-					return 63;			
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO2_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpNomBen2().trim().length()==0){
-					return 64;
+					return SPEIConstants.INTXML_ERROR_NOMBENEFICIARIO2_SOLOBLANKS;
 				}		      
 			}
 			if(ordenXml.getOpRfcCurpBen2()!=null){
 	        	if(ordenXml.getOpRfcCurpBen2().length()>longitudMaxima18){
-					return 74;
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO2_EXCEDELONG;
 				}
 				if(!validaCaracteres(ordenXml.getOpRfcCurpBen2())){
-					return 75;			
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO2_CARSNOVALIDOS;			
 				}	
 				if(ordenXml.getOpRfcCurpBen2().trim().length()==0){
-					return 76;
+					return SPEIConstants.INTXML_ERROR_RFCCURPBENEFICIARIO2_SOLOBLANKS;
 				}		      
 			}
 
 //	 Clave del Tipo de Cuenta Beneficiario 2 
 			if(ordenXml.getOpTcClaveBen2()!=null){
 				if(!tiposCtasCatMap.containsKey(ordenXml.getOpTcClaveBen2())){
-					return 66;
+					return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO2_NOCATALOGADO;
 				}else if(ordenXml.getOpCuentaBen2()==null){ 
-					return 112;	
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_REQUERIDA;	
 				}
 			}
 
 			if(ordenXml.getOpCuentaBen2()!= null){
 
 				if(ordenXml.getOpCuentaBen2().length()>longitudMaxima20){
-					return 69;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_EXCEDELONG;
 				}
 				if(!contieneSoloDigitos(ordenXml.getOpCuentaBen2()))
-					return 68;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_SOLODIGITOS;
 				if(!contieneSoloMayores(ordenXml.getOpCuentaBen2()))
-					return 70;
+					return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_SOLOCEROS;
 
 				if(ordenXml.getOpTcClaveBen2()== null){
-					return 113;
+					return SPEIConstants.INTXML_ERROR_TCBENEFICIARIO2_REQUERIDA;
 				}
 				if(ordenXml.getOpTcClaveBen2().intValue()==30){
 					if( ordenXml.getOpCuentaBen2().length() != longitudMaxima18 && ordenXml.getOpCuentaBen2().length() != longitudMaxima20){
-						return 71;
+						return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_EXCEDELONG_CLABE;
 					}
 				}else if (ordenXml.getOpTcClaveBen2().intValue()==3){
 					if(ordenXml.getOpCuentaBen2().length() != longitudMaxima16){ 
-						return 72;
+						return SPEIConstants.INTXML_ERROR_CTABENEFICIARIO2_EXCEDELONG_TD;
 					}
 				}
 
@@ -2696,28 +2696,28 @@ public class Utiles {
 //			Concepto de   Pago   	
 			if(ordenXml.getOpConceptoPago()!=null){
 	        	if(ordenXml.getOpConceptoPago().length()>longitudMaxima210){
-					return 44;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPago())){
-					return 45;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPago().trim().length()==0){
-					return 46;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_SOLOBLANKS;	
 				}	                              
 			}else if(banAplicaNull == true){
-				return 43;		
+				return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_MANDATORIO;		
 			}
 
 //			Concepto de Pago 2
 			if(ordenXml.getOpConceptoPag2()!=null){
 				if(ordenXml.getOpConceptoPag2().length()>longitudMaxima40){
-					return 78;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPag2())){
-					return 79;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPag2().trim().length()==0){
-					return 80;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO2_SOLOBLANKS;	
 				}		      
 			}
 
@@ -2725,19 +2725,19 @@ public class Utiles {
 			// Referencia Numérica 			 
 			if(ordenXml.getOpRefNumerica()!=null){
 	        	if(ordenXml.getOpRefNumerica().intValue() <= 0){
-					return 51;
+					return SPEIConstants.INTXML_ERROR_REFNUM_MENORCERO;
 				}
 				if(ordenXml.getOpRefNumerica().toString().length()>longitudMaxima7){
-					return 52;
+					return SPEIConstants.INTXML_ERROR_REFNUM_EXCEDELONG;
 				}    	
 			}else if(banAplicaNull == true){
-				return 50; 
+				return SPEIConstants.INTXML_ERROR_REFNUM_MANDATORIO; 
 			}
 
 		}
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp_T_T()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 
 	return errCode;
@@ -2769,45 +2769,45 @@ public class Utiles {
 			//Tipo de Operacion
 			if(ordenXml.getOpToClave()!=null){
 				if(!tiposOperacCatMap.containsKey(ordenXml.getOpToClave())){
-					return 82;			
+					return SPEIConstants.INTXML_ERROR_TIPOOPER_NOCATALOGADO;			
 				}	         		
 			}else if(banAplicaNull == true){
-				return 81;
+				return SPEIConstants.INTXML_ERROR_TIPOOPER_MANDATORIO;
 			}
 
 
 			// Concepto de Pago
 			if(ordenXml.getOpConceptoPago()!=null){
 	        	if(ordenXml.getOpConceptoPago().length()>longitudMaxima210){
-					return 44;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_EXCEDELONG;	
 				}			
 				if(!validaCaracteres(ordenXml.getOpConceptoPago())){
-					return 45;						
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_CARSNOVALIDOS;						
 				}	         		
 				if(ordenXml.getOpConceptoPago().trim().length()==0){
-					return 46;	
+					return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_SOLOBLANKS;	
 				}	                              
 			}else if(banAplicaNull == true){
-				return 43;		
+				return SPEIConstants.INTXML_ERROR_CONCEPTOPAGO_MANDATORIO;		
 			}
 			
 			// Referencia Numerica
 			if(ordenXml.getOpRefNumerica()!=null){
 				if(ordenXml.getOpRefNumerica().intValue() <= 0){
-					return 51;
+					return SPEIConstants.INTXML_ERROR_REFNUM_MENORCERO;
 				}
 				if(ordenXml.getOpRefNumerica().toString().length()>longitudMaxima7){
-					return 52;
+					return SPEIConstants.INTXML_ERROR_REFNUM_EXCEDELONG;
 				}    	
 			}else if(banAplicaNull == true){ 
-				return 50;
+				return SPEIConstants.INTXML_ERROR_REFNUM_MANDATORIO;
 			}
 			
 			
 		}
 		catch(Exception e){
 			Utils.log("[Utiles].validarDatosOdp_T_T()",2,e);
-			return 3;	
+			return SPEIConstants.INTXML_ERROR_INTERNO;	
 		}
 
 	return errCode;
