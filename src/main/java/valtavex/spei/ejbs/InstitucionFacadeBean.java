@@ -401,7 +401,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			v.setHoraMaquina(Utils.FechaActual("HH:mm:ss"));
 
 			//obtener el  folio para el mensaje de cambio de saldo
-			v.setFolioSolicitud(new Foliador().obtenFolio(new Integer(2)));
+			v.setFolioSolicitud(new Foliador().obtenFolio(new Integer(SPEIConstants.FOLIO_PAQUETE)));
 			// Narrowed to short, so the institution index must fit in a short.
 			v.setIndInstOrdenante(new Short((short) institucion.getInsIndice().intValue()));
 
@@ -2308,7 +2308,7 @@ public class InstitucionFacadeBean implements SessionBean {
 								// is none), and counter 2 restarts at 0.
 								foliosDao.actualizaFolio(new Integer(1),
 										(folioOrdenes != null)? folioOrdenes:new Integer(0));
-								foliosDao.actualizaFolio(new Integer(2), new Integer(0));								
+								foliosDao.actualizaFolio(new Integer(SPEIConstants.FOLIO_PAQUETE), new Integer(0));								
 							}
 						}else{
 							Utils.log("[EJECUTAR_PROCESO_INICIO_DIA] No hay registros en la tabla " + 
@@ -2398,7 +2398,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			//obtiene ultimo folio de ordenes exitosas
 			Integer ultimoFolio = this.obtieneUltimoFolioValido();
 			Foliador foliador = new Foliador();
-			Integer folioPaquetes = foliador.consultaFolio(new Integer(2));
+			Integer folioPaquetes = foliador.consultaFolio(new Integer(SPEIConstants.FOLIO_PAQUETE));
 			if(ultimoFolio != null && ultimoFolio.intValue() >= 0
 					&& ultimoFolio.intValue() < folioPaquetes.intValue()){
 				//actualiza el folio de paquetes con el ultimo folio valido
@@ -2445,7 +2445,7 @@ public class InstitucionFacadeBean implements SessionBean {
 	private void actualizaFolioPaquetes(Integer ultimoFolio) throws Exception{
 		FoliosDAO foliosDao = new FoliosDAO();
 		try{
-			foliosDao.actualizaFolio(new Integer(2), ultimoFolio);
+			foliosDao.actualizaFolio(new Integer(SPEIConstants.FOLIO_PAQUETE), ultimoFolio);
 		}catch (Exception e) {
 			Utils.log("[REFOLIACION] ** Error actualizado el folio de paquetes **");
 			throw e;
@@ -3009,7 +3009,7 @@ public class InstitucionFacadeBean implements SessionBean {
 			//obtiene ultimo folio de ordenes exitosas
 			Integer ultimoFolio = this.obtieneUltimoFolioValido();
 			Foliador foliador = new Foliador();
-			Integer folioPaquetes = foliador.consultaFolio(new Integer(2));
+			Integer folioPaquetes = foliador.consultaFolio(new Integer(SPEIConstants.FOLIO_PAQUETE));
 			if(ultimoFolio != null && ultimoFolio.intValue() >= 0
 					&& ultimoFolio.intValue() < folioPaquetes.intValue()){
 				//actualiza el folio de paquetes con el ultimo folio valido
