@@ -2306,7 +2306,7 @@ public class InstitucionFacadeBean implements SessionBean {
 										folioOrdenes);
 								// Counter 1 resumes from today's highest order folio (0 when there
 								// is none), and counter 2 restarts at 0.
-								foliosDao.actualizaFolio(new Integer(1),
+								foliosDao.actualizaFolio(new Integer(SPEIConstants.FOLIO_ORDEN_PAGO),
 										(folioOrdenes != null)? folioOrdenes:new Integer(0));
 								foliosDao.actualizaFolio(new Integer(SPEIConstants.FOLIO_PAQUETE), new Integer(0));								
 							}
