@@ -77,15 +77,7 @@ public class HistoricPwdDAO extends DAO {
         } finally {
               // A SQLException thrown while closing escapes the method, even though the catch
               // above swallows query errors.
-              try {
-                  if (ps != null) ps.close();
-              } finally {
-                  try {
-                      if (rs != null) rs.close();
-                  } finally {
-                      cierraConexion();
-                  }
-              }
+              liberaRecursos();
         }               
         return passwords;
     }
@@ -118,17 +110,7 @@ public class HistoricPwdDAO extends DAO {
         	  Utils.log("Error -> HistoricPwdDAO::InsertaPasswrd()", 2);
         	  bSalida = false;
           } finally {
-	            try {
-	                if (ps != null)
-	                    ps.close();
-	            } finally {
-	                try {
-	                    if (rs != null)
-	                        rs.close();
-	                } finally {
-	                    cierraConexion();
-	                }
-	            }
+	            liberaRecursos();
           }
           
           return bSalida;
@@ -180,21 +162,26 @@ public class HistoricPwdDAO extends DAO {
         	  Utils.log("Error -> HistoricPwdDAO::borraHistoricoPasswrd()", 2);
         	  bSalida = false;
           } finally {
-	            try {
-	                if (ps != null)
-	                    ps.close();
-	            } finally {
-	                try {
-	                    if (rs != null)
-	                        rs.close();
-	                } finally {
-	                    cierraConexion();
-	                }
-	            }
+	            liberaRecursos();
           }
           
           return bSalida;
     }    
+
+    /**
+     * Cierra la sentencia, el result set y la conexion; cada cierre se intenta aunque el anterior falle.
+     */
+    private void liberaRecursos() throws SQLException {
+        try {
+            if (ps != null) ps.close();
+        } finally {
+            try {
+                if (rs != null) rs.close();
+            } finally {
+                cierraConexion();
+            }
+        }
+    }
 
     /**
      * A null value is bound as a typed SQL NULL instead of through setString.
