@@ -77,9 +77,9 @@ public class OperacionesDAO extends DAO{
      * @param statusOperacion status a buscar
      * @return Boolean existeOperacion=true ; No existeOperacion=false;
      */
-    public static final boolean existeOperacion(String msgName, OperacionesValue operacion, byte statusOperacion){
-      // Any exception is logged and yields false, including one from a null operacion while the
-      // log text is built.
+    public static final boolean existeOperacion(String msgName, OperacionesValue operacion, byte statusOperacion) throws SQLException{
+      // A failed lookup is logged and rethrown, so the caller does not take it for a new
+      // operation. Any other exception, such as a null operacion, is logged and yields false.
       boolean res = false;
       StringBuffer msgOpExiste   = new StringBuffer();
       try{
@@ -97,8 +97,7 @@ public class OperacionesDAO extends DAO{
         // Only null is checked here. A zero folio or fecha, or an empty tipo de mensaje, is
         // rejected inside ConsultaDetalleOperacion and also reads as not existing.
         if(operacion.getOpeFolio()!=null && operacion.getOpeFechaOpe()!=null && operacion.getOpeTipoMen()!=null){    
-            // Null from ConsultaDetalleOperacion covers both a missing row and a failed query, so
-            // a lookup that fails is reported as not existing, meaning the caller may process it.
+            // Null from ConsultaDetalleOperacion means no matching row; a failed query throws.
             if(new OperacionesDAO().ConsultaDetalleOperacion(operacion,statusOperacion)!=null){
                 res = true;
                 msgOpExiste.append("  Operacion ya fue procesada anteriormente (existe en bmx_operaciones) ");
@@ -115,6 +114,7 @@ public class OperacionesDAO extends DAO{
         }    
       }catch(Exception e){
           Utils.log("OperacionesDAO.existeOperacion() ERROR "+msgOpExiste.toString()+"  Error:"+e);
+          if (e instanceof SQLException) throw (SQLException) e;
       }
       return res;
     }
@@ -127,7 +127,7 @@ public class OperacionesDAO extends DAO{
      * @param operacion operacion a buscar
      * @return Boolean existeOperacion=true ; No existeOperacion=false;
      */
-    public static final boolean existeOperacion(String msgName, OperacionesValue operacion){
+    public static final boolean existeOperacion(String msgName, OperacionesValue operacion) throws SQLException{
       boolean res = false;
       StringBuffer msgOpExiste   = new StringBuffer();
       try{
@@ -160,6 +160,7 @@ public class OperacionesDAO extends DAO{
         }    
       }catch(Exception e){
           Utils.log("OperacionesDAO.existeOperacion() ERROR "+msgOpExiste.toString()+"  Error:"+e);
+          if (e instanceof SQLException) throw (SQLException) e;
       }
       return res;
     }
@@ -227,10 +228,10 @@ public class OperacionesDAO extends DAO{
                }                      
            }
        }catch( Exception sqle ){
-            // Any failure, including one while reading a column, ends with null and the finally
-            // block still closes the resources.
+            // Any failure, including one while reading a column, is rethrown as SQLException and
+            // the finally block still closes the resources.
             sqle.printStackTrace();
-            return null;
+            throw new SQLException(sqle.toString());
         }finally{
             if (rs!=null){ rs.close(); }
             if (ps!=null){ ps.close(); }
@@ -363,7 +364,7 @@ public class OperacionesDAO extends DAO{
            }
        }catch( Exception sqle ){
             sqle.printStackTrace();
-            return null;
+            throw new SQLException(sqle.toString());
         }finally{
            if (rs!=null){   
                 rs.close();
