@@ -2747,13 +2747,13 @@ public class TraspasosDAO extends DAO {
 	}
 
 	
-	public boolean ActualizaAutorizacionTraspasos(Integer traFechaOper, String secuenciaClaveRastreo, String usuAutoriza) {
+	public boolean ActualizaAutorizacionTraspasos(Integer traFechaOper, List traspasos, String usuAutoriza) {
 		
 		boolean bSalida = false;
 		StringBuffer query=new StringBuffer();
 		try {
 			
-			if(traFechaOper!=null && usuAutoriza!=null && secuenciaClaveRastreo!=null)
+			if(traFechaOper!=null && usuAutoriza!=null && traspasos!=null)
 			{
 				cn = creaConexion();
 			
@@ -2761,11 +2761,14 @@ public class TraspasosDAO extends DAO {
 				query.append(" WHERE tra_fecha_oper = ");
 				query.append(traFechaOper.toString());
 				query.append(" AND tra_cve_rastreo IN (");				
-				query.append( secuenciaClaveRastreo ); /* Secuencia de claves de rastreo */
+				for (int i = 0; i < traspasos.size(); i++)
+					query.append(i > 0 ? ", ?" : "?"); /* Secuencia de claves de rastreo */
 				query.append(") AND tt_clave IN(1,2)");		
 		
 				ps = cn.prepareStatement(query.toString());
 				ps.setString(1, usuAutoriza);
+				for (int i = 0; i < traspasos.size(); i++)
+					ps.setString(i + 2, ((TraspasoValue)traspasos.get(i)).getCveRastreo());
 				if (ps.executeUpdate() > 0) {
 					bSalida = true;
 				} 

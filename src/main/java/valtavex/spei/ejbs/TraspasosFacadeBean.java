@@ -2450,10 +2450,11 @@ public class TraspasosFacadeBean implements SessionBean {
 	 */
 	public boolean FirmaTraspasosOtrosMedios (Map generalInfo) {
 		// Builds a quoted, comma-separated list of the rastreo keys: keys X and Y'Z give 'X',
-		// 'Y''Z'. The list goes to ActualizaAutorizacionTraspasos together with the certificate
-		// serial of the first logged user. A null list gives false, and an empty list writes
-		// nothing and returns true. PRIMER_USUARIO_LOGEADO must be in the cache map and that user
-		// must exist in the database; otherwise the exception path returns false.
+		// 'Y''Z', for the log. The transfers go to ActualizaAutorizacionTraspasos, which binds each
+		// key, with the certificate serial of the first logged user. A null list gives false, and
+		// an empty list writes nothing and returns true. PRIMER_USUARIO_LOGEADO must be in the
+		// cache map and that user must exist in the database; otherwise the exception path returns
+		// false.
 		Context ctx = null;
 		
 		try {
@@ -2506,7 +2507,7 @@ public class TraspasosFacadeBean implements SessionBean {
 						trasClavesRas+"  1erUsuario: "+usuAutoriza + "FechaOper: " + fechaOper);
 				if (!traspasosDao.ActualizaAutorizacionTraspasos (
 								fechaOper, 
-								trasClavesRas.toString(), 
+								traspasos_IXE, 
 								usuAutoriza)) {
 					Utils.log ("[FirmaTraspasosOtrosMedios]  Fallo al realizar la actualizacion");
 					return false;
