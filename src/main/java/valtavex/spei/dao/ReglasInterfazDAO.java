@@ -14,8 +14,8 @@ import java.util.Vector;
 
 /**
  * DAO over the bmx_folio_interfaz and bmx_reg_interfaz tables. Every method opens its own
- * connection and closes it in finally, and every method logs exceptions instead of rethrowing
- * them, so callers get false or null rather than an error.
+ * connection and closes it in finally, and every method but ConsultaFoliosInterfaz logs exceptions
+ * instead of rethrowing them, so callers get false or null rather than an error.
  */
 public class ReglasInterfazDAO extends DAO
 {
@@ -24,9 +24,8 @@ public class ReglasInterfazDAO extends DAO
 	private Connection cn = null;
 	
 	/**
-	 * Tells whether nomArchivo is already registered as a folio. Returns false for a null name,
-	 * for a count of zero and when the query fails, so a failure cannot be told apart from an
-	 * absent folio.
+	 * Tells whether nomArchivo is already registered as a folio. Returns false for a null name
+	 * and for a count of zero; a failed query is rethrown, so it is not taken for an absent folio.
 	 */
 	public boolean ConsultaFoliosInterfaz(String nomArchivo)throws SQLException
 	{		
@@ -72,6 +71,7 @@ public class ReglasInterfazDAO extends DAO
 		{
 			Utils.log("Error -> ReglasDAO::ConsultaFoliosInterfaz()", 2);			
 			e.printStackTrace();
+			throw new SQLException("Error -> ReglasDAO::ConsultaFoliosInterfaz(): " + e);
 		}
 		finally
 		{

@@ -233,8 +233,7 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
         * Consultar folios que ya se encuentran en la base de datos....
         */
         public boolean ConsultaFoliosInterfaz(String nombreArchivo){
-        	// False means either that the DAO answered false or that an exception occurred.
-        	// Callers cannot tell the two apart.
+        	// A failed query is rethrown, so callers do not take it for a file not yet loaded.
         	boolean bSalida = false;
           try {
           	ReglasInterfazDAO dao = new ReglasInterfazDAO();
@@ -242,6 +241,7 @@ public class CatReglasInterfazFacadeBean implements SessionBean {
           } catch (Exception e) {
           	Utils.log("Error en el Facade::ConsultaFoliosInterfaz");
           	e.printStackTrace();          	
+          	throw new EJBException("Error en el Facade::ConsultaFoliosInterfaz");
           }
           return bSalida;
         }

@@ -331,5 +331,19 @@ public class CatModulosReglasCalendarioTest
         assertFalse(facade.ConsultaFoliosInterfaz(archivo));
         assertTrue(facade.InsertaFoliosInterfaz(archivo));
         assertTrue(facade.ConsultaFoliosInterfaz(archivo));
+
+        // a failed query is not taken for a file not yet loaded
+        cn = ds.getConnection();
+        try {
+            cn.createStatement().executeUpdate("ALTER TABLE bmx_folio_interfaz RENAME TO bmx_folio_interfaz_fuera");
+            try {
+                facade.ConsultaFoliosInterfaz(archivo);
+                org.junit.Assert.fail("consulta de folios fallida");
+            } catch (java.rmi.RemoteException e) {
+            }
+        } finally {
+            cn.createStatement().executeUpdate("ALTER TABLE bmx_folio_interfaz_fuera RENAME TO bmx_folio_interfaz");
+            cn.close();
+        }
     }
 }
