@@ -43,8 +43,8 @@ public class FoliosDAO extends DAO {
 
 			String tabla = "bmx_folios";
 
-			// Claves 1 to 5 each have their own table, 6 uses the rastreo table, and 12 and any
-			// other unmatched clave use bmx_folios.
+			// Claves 1 to 5 each have their own table, 6 and any clave above 30 use the rastreo
+			// table, and 12 and any other unmatched clave use bmx_folios.
 			Integer folioOrd = new Integer(1);
 			Integer folioPaq = new Integer(2);
 			Integer cvePaq = new Integer(3);
@@ -151,7 +151,7 @@ public class FoliosDAO extends DAO {
 				tabla = "bmx_folios_bit";
 			
 				/* ClaveRastreos */
-			else if (claveFolio.intValue() == folioCveRas.intValue()) 
+			else if ( (claveFolio.intValue() == folioCveRas.intValue() ) || (claveFolio.intValue() > 30 ) ) 
 				tabla = "bmx_folios_cveras";
 			
 				/* REFOLIA a la tabla de folios control original */
@@ -222,7 +222,7 @@ public class FoliosDAO extends DAO {
 				tabla = "bmx_folios_bit";
 
 			/* ClaveRastreos */
-			else if (claveFolio.intValue() == folioCveRas.intValue()) 
+			else if ( (claveFolio.intValue() == folioCveRas.intValue() ) || (claveFolio.intValue() > 30 ) ) 
 				tabla = "bmx_folios_cveras";
 			
 			/* REFOLIA a la tabla de folios control original */
