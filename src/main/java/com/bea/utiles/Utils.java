@@ -293,8 +293,8 @@ public final static String getError (){
 	}
 	
 	/**
-	 * The value returned is the millisecond difference, not a day count. The seconds, hours and
-	 * days are only logged.
+	 * The value returned is the number of whole days from mili1 to mili2. The milliseconds,
+	 * seconds and hours are only logged.
 	 */
 	public static int diasDiferencia(long mili1, long mili2){
     		long diferencia = mili2 - mili1;    		
@@ -304,7 +304,7 @@ public final static String getError (){
     		long horas = segundos / 3600;    		
     		log("horas = "+horas);    		
     		log("ret  = "+horas / 24);    		
-    		return (int) diferencia;
+    		return (int) (horas / 24);
 	}
 	
 	public static int edadBaseDias(int dias){
