@@ -265,6 +265,32 @@ public class OperacionesSpeiTest
         assertNotNull("ENV_CANTRASIAC en la cola de envio", mensajeSpei("ENV_CANTRASIAC", banxicoflds.BMX_FOLIO_SOLICITUD, null));
     }
 
+    /** Transfers that came by the XML interface are signed with the first logged user's certificate. */
+    @Test
+    public void traspasosDeOtrosMediosSeFirman() throws Exception
+    {
+        TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
+            .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
+        ejecuta("UPDATE bmx_usuarios SET cer_serie = ? WHERE usu_clave = ?", new Object[] {SERIE, USUARIO});
+        if (filas("SELECT count(*) FROM bmx_usuarios WHERE usu_clave = ?", USUARIO) == 0)
+            ejecuta("INSERT INTO bmx_usuarios (usu_clave, cer_serie) VALUES (?, ?)", new Object[] {USUARIO, SERIE});
+        Integer fechaOper = new Integer(20291231);
+        String[] claves = {"OPSOM1", "OPSOM'2"};
+        for (int i = 0; i < claves.length; i++)
+            ejecuta("INSERT INTO bmx_traspasos (tra_fecha_oper, tra_cve_rastreo, tt_clave, tra_estado, cer_serie, me_clave) "
+                + "VALUES (?, ?, 1, 'A', 'usuXMLAuto', 9)", new Object[] {fechaOper, claves[i]});
+        try {
+            Map info = generalInfo(fechaOper);
+            Map primero = new HashMap();
+            primero.put("USUARIO", USUARIO);
+            ((Map)info.get("GENERALINFO_USUARIOS_EN_CACHE")).put("PRIMER_USUARIO_LOGEADO", primero);
+            assertTrue(facade.FirmaTraspasosOtrosMedios(info));
+            assertEquals(2, filas("SELECT count(*) FROM bmx_traspasos WHERE tra_fecha_oper = ? AND cer_serie = ?", fechaOper, SERIE));
+        } finally {
+            ejecuta("DELETE FROM bmx_traspasos WHERE tra_fecha_oper = ?", new Object[] {fechaOper});
+        }
+    }
+
     @Test
     public void traspasoDeOperadorSinSesionNoDetieneElLote() throws Exception
     {
@@ -650,6 +676,33 @@ public class OperacionesSpeiTest
             assertEquals("12345678.91", texto("SELECT ope_nvo_saldo FROM bmx_operaciones WHERE ope_folio = 999078"));
         } finally {
             ejecuta("DELETE FROM bmx_operaciones WHERE ope_folio = 999078", new Object[0]);
+        }
+    }
+
+    /** A lookup that fails is not taken for a new operation, in either of existeOperacion's forms. */
+    @Test
+    public void consultaFallidaDeOperacionNoSeTomaPorNueva() throws Exception
+    {
+        OperacionesValue ope = new OperacionesValue();
+        ope.setOpeFolio(new Integer(999079));
+        ope.setOpeTipoMen("R");
+        ope.setOpeFechaOpe(hoy);
+        ope.setOpeParticion(new Short((short)0));
+        assertFalse(OperacionesDAO.existeOperacion("CARGOS", ope));
+        ejecuta("ALTER TABLE bmx_operaciones RENAME TO bmx_operaciones_fuera", new Object[0]);
+        try {
+            try {
+                OperacionesDAO.existeOperacion("CARGOS", ope);
+                fail("consulta por particion fallida");
+            } catch (Exception e) {
+            }
+            try {
+                OperacionesDAO.existeOperacion("ABONOS", ope, (byte)3);
+                fail("consulta fallida");
+            } catch (Exception e) {
+            }
+        } finally {
+            ejecuta("ALTER TABLE bmx_operaciones_fuera RENAME TO bmx_operaciones", new Object[0]);
         }
     }
 
