@@ -98,6 +98,7 @@ public class UsuariosDAO extends DAO
       sSql = obtenQueryActualizaUsuario(usuEntrada,diasVenc);
       Utils.log("[UsuariosDAO.ActualizaUsuario - Valor SQL] = " + sSql);
       if (sSql != null) {
+        cierraConexion();
         cn = creaConexion();
         ps = cn.prepareStatement(sSql);
         asignaParametros(ps);

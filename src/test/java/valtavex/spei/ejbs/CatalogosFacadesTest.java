@@ -226,8 +226,13 @@ public class CatalogosFacadesTest
         cambio.setUsuClave(clave);
         cambio.setUsuDepto("Ventas");
         cambio.setUsuArea("NA");
-        assertTrue(facade.ActualizaUsuario(cambio, "prueba"));
+        org.apache.commons.dbcp2.BasicDataSource ds = (org.apache.commons.dbcp2.BasicDataSource)new InitialContext().lookup("valtavex.spei.jdbc.ValtavexSpei");
+        int activas = ds.getNumActive();
+        for (int i = 0; i < 3; i++)
+            assertTrue(facade.ActualizaUsuario(cambio, "prueba"));
         assertEquals("Ventas", facade.ConsultaDetalleUsuario(clave).getUsuDepto());
+        // each update gives back the connections it took
+        assertTrue(ds.getNumActive() - activas < 3);
     }
 
     @Test
