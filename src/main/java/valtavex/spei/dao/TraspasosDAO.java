@@ -1354,7 +1354,9 @@ public class TraspasosDAO extends DAO {
 			indice = asignaTexto(ps, indice, tpsEntrada.getRefSidv());
 			indice = asignaTexto(ps, indice, tpsEntrada.getEstado());
 			indice = asignaTexto(ps, indice, tpsEntrada.getMotivo());
-			asignaTexto(ps, indice, tpsEntrada.getCveUsuario());
+			indice = asignaTexto(ps, indice, tpsEntrada.getCveUsuario());
+			if (tpsEntrada.getFechaOper() != null && tpsEntrada.getFechaOper().intValue() > 0)
+				ps.setInt(indice, tpsEntrada.getFechaOper().intValue());
 
 			if (ps.executeUpdate() > 0) {
 				bSalida = true;
@@ -1546,6 +1548,9 @@ public class TraspasosDAO extends DAO {
 		// campos
 		// por que si no existen, toda la condicion no tiene chiste.
 		query.append(" WHERE tra_folio = " + newTraspaso.getFolio().intValue());
+		// The folio restarts every day, so the operation date tells the day's transfer apart.
+		if (newTraspaso.getFechaOper() != null && newTraspaso.getFechaOper().intValue() > 0)
+			query.append(" AND tra_fecha_oper = ?");
 
 		return query.toString();
 	}// Fin obtenQueryActualizaTraspasosXFolio

@@ -945,9 +945,10 @@ public class TraspasosFacadeBean implements SessionBean {
 		try {
 			TraspasoValue traspValue = new TraspasoValue();
 			traspValue.setFolio(acuseTraspaso.getFolioSolicitud());
+			traspValue.setFechaOper(Utiles.ConvierteFechaLetraNumero(acuseTraspaso.getFechaOperacion()));
 
 			// State after a send acuse: edoSolicitud 0 gives "E". A non-zero edoSolicitud gives
-			// "RL" when folio servidor is -1 and "RB" otherwise. Only folio and state are set on
+			// "RL" when folio servidor is -1 and "RB" otherwise. Only folio, date and state are set on
 			// the value handed to ActualizaTraspasosXFolio.
 			if (acuseTraspaso.getEdoSolicitud().intValue() != 0) {
 					if (acuseTraspaso.getFolioServidor() != null && 
@@ -1194,6 +1195,7 @@ public class TraspasosFacadeBean implements SessionBean {
 
 			TraspasoValue traspValue = new TraspasoValue();
 			traspValue.setFolio(acuseCancelTraspaso.getFolioSolicitud());
+			traspValue.setFechaOper(Utiles.ConvierteFechaLetraNumero(acuseCancelTraspaso.getFechaOperacion()));
 
 			// A rejected cancel puts the transfer back in "E", so it counts as sent again; an
 			// accepted one moves it to "CN". A folio servidor of -1 only changes the bitacora
@@ -1593,6 +1595,7 @@ public class TraspasosFacadeBean implements SessionBean {
 			for (int i = 0; i < liqTraspValue.getNumTraspasos().intValue(); i++) {
 				//Se pasan los datos para la actualizacion.
 				traspasoValue.setFolio((Integer)liqTraspValue.getFoliosSolicitud().get(i));
+				traspasoValue.setFechaOper(Utiles.ConvierteFechaLetraNumero(liqTraspValue.getFechaOperacion()));
 				traspasoValue.setEstado("LQ");
 				traspasoValue.setFolioServidor(liqTraspValue.getFolioServidor());
 
@@ -1995,6 +1998,7 @@ public class TraspasosFacadeBean implements SessionBean {
 				for (i = 0; i<elimTraspValue.getNumTraspasos().intValue(); i++) {
 
 					traspasoValue.setFolio((Integer)elimTraspValue.getFoliosSolicitud().get(i));
+					traspasoValue.setFechaOper(Utiles.ConvierteFechaLetraNumero(elimTraspValue.getFechaOperacion()));
 					traspasoValue.setEstado("EL");
 					traspasoValue.setFolioServidor(elimTraspValue.getFolioServidor());
 

@@ -350,6 +350,11 @@ public class OperacionesSpeiTest
         TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
             .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
         TraspasoValue tp = traspasoEnviado(facade, 300.5);
+        // the folio restarts every day: another day's transfer with the same folio stays as it was
+        Integer otroDia = new Integer(20291230);
+        ejecuta("DELETE FROM bmx_traspasos WHERE tra_fecha_oper = ?", new Object[] {otroDia});
+        ejecuta("INSERT INTO bmx_traspasos (tra_fecha_oper, tra_cve_rastreo, tt_clave, tra_estado, tra_folio) VALUES (?, 'OPSOTRODIA', 2, 'ET', ?)",
+            new Object[] {otroDia, tp.getFolio()});
 
         AcuseTraspasoValue acuse = new AcuseTraspasoValue();
         acuse.setFolioSolicitud(tp.getFolio());
@@ -387,6 +392,8 @@ public class OperacionesSpeiTest
         // and added to the day's transfer outflows of the non-reserved balance
         assertEquals(Double.parseDouble(salidas) + 300.5,
             Double.parseDouble(texto("SELECT si_liqtraspaso12_sal_nores FROM bmx_sesion_institucion")), 0.001);
+        assertEquals("ET", texto("SELECT tra_estado FROM bmx_traspasos WHERE tra_fecha_oper = ?", otroDia));
+        ejecuta("DELETE FROM bmx_traspasos WHERE tra_fecha_oper = ?", new Object[] {otroDia});
     }
 
     @Test
