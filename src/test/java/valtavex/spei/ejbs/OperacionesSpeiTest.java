@@ -74,6 +74,9 @@ public class OperacionesSpeiTest
         ejecuta("UPDATE bmx_sesion_institucion SET ins_clave = ?, si_sal_ini = 1000, si_saldo_local = 1000, si_sal_res = 100, "
             + "si_cargos = 0, si_abonos = 0, si_fecha_operacion = ?, si_conexion = 0, si_porc_pri = 20, si_por_res = 10, "
             + "si_veces_res = 5, si_veces_mod = 0", new Object[] {BANCO, hoy});
+        ejecuta("UPDATE bmx_usuarios SET cer_serie = ? WHERE usu_clave = ?", new Object[] {SERIE, USUARIO});
+        if (filas("SELECT count(*) FROM bmx_usuarios WHERE usu_clave = ?", USUARIO) == 0)
+            ejecuta("INSERT INTO bmx_usuarios (usu_clave, cer_serie) VALUES (?, ?)", new Object[] {USUARIO, SERIE});
         DaemonManager.configurarInfoUsuario(false, USUARIO, SERIE, "clave");
     }
 
@@ -271,9 +274,6 @@ public class OperacionesSpeiTest
     {
         TraspasosFacade facade = ((TraspasosFacadeHome)new InitialContext()
             .lookup("valtavex.spei.ejbs.TraspasosFacadeHome")).create();
-        ejecuta("UPDATE bmx_usuarios SET cer_serie = ? WHERE usu_clave = ?", new Object[] {SERIE, USUARIO});
-        if (filas("SELECT count(*) FROM bmx_usuarios WHERE usu_clave = ?", USUARIO) == 0)
-            ejecuta("INSERT INTO bmx_usuarios (usu_clave, cer_serie) VALUES (?, ?)", new Object[] {USUARIO, SERIE});
         Integer fechaOper = new Integer(20291231);
         String[] claves = {"OPSOM1", "OPSOM'2"};
         for (int i = 0; i < claves.length; i++)
@@ -651,9 +651,6 @@ public class OperacionesSpeiTest
     {
         InstitucionFacade facade = ((InstitucionFacadeHome)new InitialContext()
             .lookup("valtavex.spei.ejbs.InstitucionFacadeHome")).create();
-        ejecuta("UPDATE bmx_usuarios SET cer_serie = ? WHERE usu_clave = ?", new Object[] {SERIE, USUARIO});
-        if (filas("SELECT count(*) FROM bmx_usuarios WHERE usu_clave = ?", USUARIO) == 0)
-            ejecuta("INSERT INTO bmx_usuarios (usu_clave, cer_serie) VALUES (?, ?)", new Object[] {USUARIO, SERIE});
         SaldoValue saldo = new SaldoValue();
         saldo.setSiSalRes(new Double(333.33));
         assertEquals(0, facade.ActualizaSaldoRes4Cmd(saldo, USUARIO));
