@@ -316,8 +316,15 @@ public class OperacionesSpeiTest
         assertNull(mensajeSpei("ENV_TRASPSIAC", banxicoflds.BMX_CVE_RASTREO, rastreos[0]));
         TraspasoValue sinSesion = facade.ConsultaDetalleTraspasos(fechaOper, rastreos[0]);
         assertEquals("ET", sinSesion.getEstado());
-        assertEquals(1, filas("SELECT count(*) FROM bmx_bitacora WHERE bit_usuario = 'opsnadie' AND bit_estado = 'ER' "
-            + "AND bit_folio_sol = ? AND bit_desc_error LIKE 'Traspaso no Enviado, Certificado%'", sinSesion.getFolio()));
+        // the audit log is written through its queue
+        String noEnviado = "SELECT count(*) FROM bmx_bitacora WHERE bit_usuario = 'opsnadie' AND bit_estado = 'ER' "
+            + "AND bit_folio_sol = ? AND bit_desc_error LIKE 'Traspaso no Enviado, Certificado%'";
+        int escritos = 0;
+        for (int i = 0; i < 50 && escritos == 0; i++) {
+            Thread.sleep(100);
+            escritos = filas(noEnviado, sinSesion.getFolio());
+        }
+        assertEquals(1, escritos);
     }
 
     /** A transfer of its own operation date captured and sent; returns it as read back. */
