@@ -2432,30 +2432,13 @@ public class TraspasosFacadeBean implements SessionBean {
 		return registros;
 	}
 
-	/** Agrega el valor al buffer duplicando las comillas simples
-		para que quede como una literal SQL entre comillas
-	 */
-	private static void agregaLiteralSql (StringBuffer buffer, String valor) {
-		// A null value appends the text "null". Otherwise "A'B" is appended as A''B, and the
-		// caller adds the surrounding quotes.
-		if (valor == null) {
-			buffer.append(valor);
-			return;
-		}
-		for (int j = 0; j < valor.length(); j++) {
-			char c = valor.charAt(j);
-			if (c == '\'') buffer.append('\'');
-			buffer.append(c);
-		}
-	}
-
 	/** Metodo que realiza la firma de Traspasos que llegaron por
 		otros medios
 	 */
 	public boolean FirmaTraspasosOtrosMedios (Map generalInfo) {
-		// Builds a quoted, comma-separated list of the rastreo keys: keys X and Y'Z give 'X',
-		// 'Y''Z', for the log. The transfers go to ActualizaAutorizacionTraspasos, which binds each
-		// key, with the certificate serial of the first logged user. A null list gives false, and
+		// Builds a quoted, comma-separated list of the rastreo keys for the log. The transfers go
+		// to ActualizaAutorizacionTraspasos, which binds each key, with the certificate serial of
+		// the first logged user. A null list gives false, and
 		// an empty list writes nothing and returns true. PRIMER_USUARIO_LOGEADO must be in the
 		// cache map and that user must exist in the database; otherwise the exception path returns
 		// false.
@@ -2488,7 +2471,7 @@ public class TraspasosFacadeBean implements SessionBean {
 					trasClavesRas.append(", ");
 				
 				trasClavesRas.append("'");
-				agregaLiteralSql(trasClavesRas, traspasosValue.getCveRastreo());
+				trasClavesRas.append(traspasosValue.getCveRastreo());
 				trasClavesRas.append("'");
 			}
 			
